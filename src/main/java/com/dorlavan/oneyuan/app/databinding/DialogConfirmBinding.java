@@ -1,0 +1,142 @@
+package com.dorlavan.oneyuan.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorlavan.oneyuan.app.R;
+
+/**
+ * Typed references to the views of dialog_confirm. Only bind creates an instance, so all seven
+ * views are non-null.
+ */
+public final class DialogConfirmBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final View bottomButtonLine;
+
+  @NonNull
+  public final LinearLayout cancelButtonContainer;
+
+  @NonNull
+  public final TextView cancelText;
+
+  @NonNull
+  public final LinearLayout confirmButtonContainer;
+
+  @NonNull
+  public final TextView confirmText;
+
+  @NonNull
+  public final TextView message;
+
+  @NonNull
+  public final TextView title;
+
+  private DialogConfirmBinding(@NonNull FrameLayout rootView, @NonNull View bottomButtonLine,
+      @NonNull LinearLayout cancelButtonContainer, @NonNull TextView cancelText,
+      @NonNull LinearLayout confirmButtonContainer, @NonNull TextView confirmText,
+      @NonNull TextView message, @NonNull TextView title) {
+    this.rootView = rootView;
+    this.bottomButtonLine = bottomButtonLine;
+    this.cancelButtonContainer = cancelButtonContainer;
+    this.cancelText = cancelText;
+    this.confirmButtonContainer = confirmButtonContainer;
+    this.confirmText = confirmText;
+    this.message = message;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogConfirmBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root is inflated without layout params from a container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogConfirmBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach false keeps the returned view the layout root. A true attachToParent with a null
+    // parent throws NullPointerException at addView.
+    View root = inflater.inflate(R.layout.dialog_confirm, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogConfirmBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first view that is missing.
+    int id;
+    missingId: {
+      id = R.id.bottomButtonLine;
+      // Typed as plain View, so this id may sit on any view type.
+      View bottomButtonLine = ViewBindings.findChildViewById(rootView, id);
+      if (bottomButtonLine == null) {
+        break missingId;
+      }
+
+      id = R.id.cancelButtonContainer;
+      LinearLayout cancelButtonContainer = ViewBindings.findChildViewById(rootView, id);
+      if (cancelButtonContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.cancelText;
+      TextView cancelText = ViewBindings.findChildViewById(rootView, id);
+      if (cancelText == null) {
+        break missingId;
+      }
+
+      id = R.id.confirmButtonContainer;
+      LinearLayout confirmButtonContainer = ViewBindings.findChildViewById(rootView, id);
+      if (confirmButtonContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.confirmText;
+      TextView confirmText = ViewBindings.findChildViewById(rootView, id);
+      if (confirmText == null) {
+        break missingId;
+      }
+
+      id = R.id.message;
+      // message and title must both be TextViews; another type under either id throws
+      // ClassCastException here instead of breaking out.
+      TextView message = ViewBindings.findChildViewById(rootView, id);
+      if (message == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      // The root is cast last, so missing children are reported before a wrong root type.
+      return new DialogConfirmBinding((FrameLayout) rootView, bottomButtonLine,
+          cancelButtonContainer, cancelText, confirmButtonContainer, confirmText, message, title);
+    }
+    // Only the first missing id in check order appears in the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,7 @@
+package com.ixdera.mvvm_android.bean
+
+/**
+ * Not a data class; two events with the same flag are not equal.
+ */
+class CompanyInfoChangeEvent(var isChange:Boolean) {
+}

@@ -1,0 +1,10 @@
+package com.ixdera.mvvm_android.ui.design.choose.boxtype
+
+import com.ixdera.mvvm_android.bean.BoxTypeSubItem
+
+/**
+ * Implementations receive the adapter position and the sub-type item at that position.
+ */
+interface OnBoxSubTypeItemChangeCallback {
+    fun onBoxSubTypeItemChange(position: Int,item: BoxTypeSubItem)
+}

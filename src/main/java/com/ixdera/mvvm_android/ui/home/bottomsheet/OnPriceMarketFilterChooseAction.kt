@@ -1,0 +1,10 @@
+package com.ixdera.mvvm_android.ui.home.bottomsheet
+
+import com.ixdera.mvvm_android.bean.PriceFilterQuery
+
+/**
+ * Callback that receives the whole query after a market filter choice.
+ */
+interface OnPriceMarketFilterChooseAction {
+    fun onChooseFilter(selectItem: PriceFilterQuery)
+}

@@ -1,0 +1,13 @@
+package com.ixdera.mvvm_android.view.dialog
+
+import android.widget.TextView
+
+/**
+ * Fills the message view itself. It gets the dialog so it can dismiss it.
+ */
+interface SetMessageTextView {
+    fun setMessageTextView(
+        view: TextView,
+        protocolDialog: ProtocolConfirmDialog,
+    )
+}
