@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 /**
  * On failure, the Throwable is written to error and the returned Result also carries it.
  */
-private fun initiateNRequestCatch(block: suspend () -> Unit, error: Ref.ObjectRef<Throwable>): suspend CoroutineScope.() -> Result<Unit> =
+internal fun initiateNRequestCatch(block: suspend () -> Unit, error: Ref.ObjectRef<Throwable>): suspend CoroutineScope.() -> Result<Unit> =
 {
     kotlin.runCatching {
         block.invoke()

@@ -40,6 +40,6 @@ object LoginUtils {
     }
 
     fun onLoginSuccess(response: LoginResponse) {
-
+        SPUtils.getInstance().put(key, response.token ?: "")
     }
 }

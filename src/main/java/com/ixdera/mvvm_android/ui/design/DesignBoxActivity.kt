@@ -928,7 +928,7 @@ class DesignBoxActivity : BaseVMActivity<DesignBoxViewModel>(), DesignAdapterCal
             // 更新chooseBoxImage显示
             this.chooseBoxTypeSubItem = item
             if (item != null) {
-                if ("3D效果图" == mBinding.boxTypeImageSwitch.getSelectText()) {
+                if ("3D效果图" == mBinding.boxTypeImageSwitch.selectText) {
                     setUrlNoPlaceHolder(mBinding.chooseBoxImage, item.imageGif)
                 } else {
                     setUrlNoPlaceHolder(mBinding.chooseBoxImage, item.image2d)
@@ -942,7 +942,7 @@ class DesignBoxActivity : BaseVMActivity<DesignBoxViewModel>(), DesignAdapterCal
 
     override fun onBoxTypeSelected(item: BoxTypeSubItem2, position: Int) {
         // 在分类下点击图片，更新大图
-        if ("3D效果图" == mBinding.boxTypeImageSwitch.getSelectText()) {
+        if ("3D效果图" == mBinding.boxTypeImageSwitch.selectText) {
             setUrlNoPlaceHolder(mBinding.chooseBoxImage, item.imageGif)
         } else {
             setUrlNoPlaceHolder(mBinding.chooseBoxImage, item.image2d)
@@ -1074,7 +1074,7 @@ class DesignBoxActivity : BaseVMActivity<DesignBoxViewModel>(), DesignAdapterCal
         // 更新箱型名称描述
         mBinding.boxTypeNameDesc.text = item.name ?: ""
         // 更新箱型图片 - 根据切换按钮状态显示不同图片
-        if ("3D效果图" == mBinding.boxTypeImageSwitch.getSelectText()) {
+        if ("3D效果图" == mBinding.boxTypeImageSwitch.selectText) {
             setUrlNoPlaceHolder(mBinding.chooseBoxImage, item.imageGif)
         } else {
             setUrlNoPlaceHolder(mBinding.chooseBoxImage, item.image2d)
@@ -1101,7 +1101,7 @@ class DesignBoxActivity : BaseVMActivity<DesignBoxViewModel>(), DesignAdapterCal
      */
     fun showBoxImage() {
         chooseBoxTypeSubItem?.let { item ->
-            if ("3D效果图" == mBinding.boxTypeImageSwitch.getSelectText()) {
+            if ("3D效果图" == mBinding.boxTypeImageSwitch.selectText) {
                 setUrlNoPlaceHolder(mBinding.chooseBoxImage, item.imageGif)
             } else {
                 setUrlNoPlaceHolder(mBinding.chooseBoxImage, item.image2d)

@@ -179,7 +179,7 @@ class DesignBoxViewModel: BaseViewModel<DesignBoxRepository>() {
             mBoxTypeData.value = mRepository.getBoxTypeList()
         },{
             mFirstCategoryAndBoxData.value = mRepository.getFirstCategoryAndBoxTypeList()
-        }, success = {
+        }, finishBlock = {
             val data = BaseResponse(true, true)
             data.mergeError(mLenTypeConfig.value);
             data.mergeError(mBoxTypeData.value);

@@ -152,7 +152,7 @@ class DesignHistoryListActivity : BaseVMActivity<DesignHistoryListViewModel>() {
         }
         // The empty layout shows whenever mDatas is empty, including after a search with no
         // results.
-        listAdapter.setStateViewEnable(true)
+        listAdapter.isStateViewEnable = true
         listAdapter.setStateViewLayout(this, R.layout.empty_view_search_design_history_empty)
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mBinding.recyclerView.adapter = listAdapter
@@ -160,7 +160,7 @@ class DesignHistoryListActivity : BaseVMActivity<DesignHistoryListViewModel>() {
 
     override fun initDataObserver() {
         super.initDataObserver()
-        var mFirstPageData=mViewModel.getMFirstPageData()
+        var mFirstPageData=mViewModel.mFirstPageData
         mFirstPageData.observe(this){
             // On failure the list stays as it was, but the refresh header is still closed.
             if (it.success){
@@ -180,7 +180,7 @@ class DesignHistoryListActivity : BaseVMActivity<DesignHistoryListViewModel>() {
             }
             mBinding.refreshLayout.finishRefresh()
         }
-        val mMorePageData=mViewModel.getMMorePageData()
+        val mMorePageData=mViewModel.mMorePageData
         mMorePageData.observe(this){
             if (it.success){
                 // Counts up on every successful response, even one with no records.

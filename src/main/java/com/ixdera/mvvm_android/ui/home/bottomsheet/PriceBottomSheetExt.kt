@@ -13,7 +13,7 @@ import com.ixdera.mvvm_android.ui.common.throttleToast
 
 fun Activity.showPriceSortFilterDialog(
     selectSort:String?=null,
-    items: MutableList<PriceItemSortItem> = getPriceFilterSortListData(),
+    items: MutableList<PriceItemSortItem> = priceFilterSortListData,
     chooseAction: OnPriceFilterSortChooseAction? = null
 ) {
     // Without the anchor view on this screen, nothing is shown and chooseAction is never called.

@@ -69,7 +69,7 @@ class PriceCompanyFilterBottomSheet(val mContext: Activity, var filter: PriceFil
         // The "全部" area gathers every market of every area as its children, so with it selected
         // the market grid lists all markets.
         mAreaFilterDatas.add(PriceItemFilterItem(desc = "全部", regionTreeItem = RegionTreeItem(name = "全部", children = marketItems)))
-        PriceFilterShareData.getCompanyRegionTrees().forEach {
+        PriceFilterShareData.companyRegionTrees.forEach {
             mAreaFilterDatas.add(PriceItemFilterItem(desc = it.name, regionTreeItem = it))
             marketItems.addAll(it.children ?: listOf())
         }

@@ -116,7 +116,7 @@ class PriceDetailListActivity : BaseVMActivity<PriceDetailListViewModel>() {
             val entity: PriceDetailListItemEntity = mDatas[position]
         }
         listAdapter.apply {
-            stateViewEnable = true
+            isStateViewEnable = true
             setStateViewLayout(this@PriceDetailListActivity, R.layout.empty_view_price_date_list_empty)
         }
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)

@@ -115,7 +115,7 @@ class ChooseIndustryCategory2Activity : BaseVMActivity<ChooseIndustryCategory2Vi
 
 
 
-        mLeftLabelListAdapter.setSelectPosition(0)
+        mLeftLabelListAdapter.selectPosition = 0
 
 
         mBinding.leftLabelRecyclerView.setLayoutManager(LinearLayoutManager(this))
@@ -131,7 +131,7 @@ class ChooseIndustryCategory2Activity : BaseVMActivity<ChooseIndustryCategory2Vi
                 }
             }
         )
-        mRightGridLabelListAdapter.setSelectPosition(0)
+        mRightGridLabelListAdapter.selectPosition = 0
         val manager = GridLayoutManager(this, 2)
         mBinding.rightGridRecyclerView2.setLayoutManager(manager)
         mBinding.rightGridRecyclerView2.setAdapter(mRightGridLabelListAdapter)
@@ -148,7 +148,7 @@ class ChooseIndustryCategory2Activity : BaseVMActivity<ChooseIndustryCategory2Vi
         }
         // Takes the grid's current selection. Every left change resets it to 0, so the first child
         // is picked unless another was chosen.
-        var category = mCategoryRightDatas[mRightGridLabelListAdapter.getSelectPosition()]
+        var category = mCategoryRightDatas[mRightGridLabelListAdapter.selectPosition]
 
         // 增加到历史记录表
         //先移除
@@ -210,7 +210,7 @@ class ChooseIndustryCategory2Activity : BaseVMActivity<ChooseIndustryCategory2Vi
 
                     // A default position is worked out only while no left item is selected; an
                     // existing selection is kept across refreshes.
-                    if (mLeftLabelListAdapter.getSelectPosition() < 0) {
+                    if (mLeftLabelListAdapter.selectPosition < 0) {
                         var leftPos = 0
 
 
@@ -238,17 +238,17 @@ class ChooseIndustryCategory2Activity : BaseVMActivity<ChooseIndustryCategory2Vi
                             }
                         }
 
-                        mLeftLabelListAdapter.setSelectPosition(leftPos)
+                        mLeftLabelListAdapter.selectPosition = leftPos
                     }
 
                     // Clamps a selection that a shorter reloaded list no longer covers. For
                     // example, position 5 with 3 items falls back to 0.
-                    if (mLeftLabelListAdapter.getSelectPosition() >= mLeftLabelListAdapter.getItemCount()) {
-                        mLeftLabelListAdapter.setSelectPosition(0)
+                    if (mLeftLabelListAdapter.selectPosition >= mLeftLabelListAdapter.getItemCount()) {
+                        mLeftLabelListAdapter.selectPosition = 0
                     }
                     //请到这里尝试填充一次；
                     if (mLeftLabelListAdapter.getItemCount() > 0) {
-                        onChooseLeftItem(mCategoryLeftDatas[mLeftLabelListAdapter.getSelectPosition()])
+                        onChooseLeftItem(mCategoryLeftDatas[mLeftLabelListAdapter.selectPosition])
                     }
 
                     mLeftLabelListAdapter.notifyDataSetChanged()
@@ -285,7 +285,7 @@ class ChooseIndustryCategory2Activity : BaseVMActivity<ChooseIndustryCategory2Vi
         if ("历史选择" == item.name) {
             mCategoryRightDatas.clear()
             mCategoryRightDatas.addAll(historyList)
-            mRightGridLabelListAdapter.setSelectPosition(0)
+            mRightGridLabelListAdapter.selectPosition = 0
             mRightGridLabelListAdapter.notifyDataSetChanged()
         } else {
             mCategoryRightDatas.clear()
@@ -293,7 +293,7 @@ class ChooseIndustryCategory2Activity : BaseVMActivity<ChooseIndustryCategory2Vi
 
             // A null children list gives an empty grid rather than a crash.
             mRightGridLabelListAdapter.addAll(children?: listOf())
-            mRightGridLabelListAdapter.setSelectPosition(0)
+            mRightGridLabelListAdapter.selectPosition = 0
             mRightGridLabelListAdapter.notifyDataSetChanged()
 
         }

@@ -314,7 +314,7 @@ class ChooseIndustryCategory2Dialog : BottomSheetDialogFragment() {
     }
 
     private fun confirmAndDismiss(selectedItem: IndustryCategory) {
-        val selectedLeftPosition = mLeftLabelListAdapter.getSelectPosition()
+        val selectedLeftPosition = mLeftLabelListAdapter.selectPosition
         val selectLeftItem = mCategoryLeftDatas.getOrNull(selectedLeftPosition)
         selectLeftItem?.let {
             val id = it.id
@@ -420,7 +420,7 @@ class ChooseIndustryCategory2Dialog : BottomSheetDialogFragment() {
                     initialLeftPosition = 0
                 }
                 // 设置各自的选中位置
-                mLeftLabelListAdapter.setSelectPosition(initialLeftPosition)
+                mLeftLabelListAdapter.selectPosition = initialLeftPosition
                 mLeftLabelListAdapter.notifyDataSetChanged()
 
                 // 设置右侧选中位置
@@ -461,7 +461,7 @@ class ChooseIndustryCategory2Dialog : BottomSheetDialogFragment() {
                     }
 
                     // 2. 更新左侧选择
-                    mLeftLabelListAdapter.setSelectPosition(firstCategoryIndex)
+                    mLeftLabelListAdapter.selectPosition = firstCategoryIndex
                     onChooseLeftItem(mCategoryLeftDatas[firstCategoryIndex])
 
                     // 3. 如果有上次选择的具体项目，尝试在右侧定位
@@ -470,7 +470,7 @@ class ChooseIndustryCategory2Dialog : BottomSheetDialogFragment() {
                             item.id == lastSelectedItem.id
                         }
                         if (rightDataIndex >= 0) {
-                            mRightGridLabelListAdapter.setSelectPosition(rightDataIndex)
+                            mRightGridLabelListAdapter.selectPosition = rightDataIndex
                             mRightGridLabelListAdapter.notifyDataSetChanged()
                         }
                     }
@@ -525,7 +525,7 @@ class ChooseIndustryCategory2Dialog : BottomSheetDialogFragment() {
             selectedRightIndex = 0
         }
 
-        mRightGridLabelListAdapter.setSelectPosition(selectedRightIndex)
+        mRightGridLabelListAdapter.selectPosition = selectedRightIndex
         mRightGridLabelListAdapter.notifyDataSetChanged()
     }
 
@@ -541,7 +541,7 @@ class ChooseIndustryCategory2Dialog : BottomSheetDialogFragment() {
             return
         }
 
-        val selectedLeftPosition = mLeftLabelListAdapter.getSelectPosition()
+        val selectedLeftPosition = mLeftLabelListAdapter.selectPosition
         // This is null when the left position is out of range. The callback then receives a null
         // parent.
         var selectLeftItem: IndustryCategory? = mCategoryLeftDatas.getOrNull(selectedLeftPosition)

@@ -364,7 +364,7 @@ class UserInfoActivity : BaseVMActivity<UserInfoViewModel>() {
     override fun initDataObserver() {
         super.initDataObserver()
         // 监听用户信息成功
-        getMViewModel().getMUserInfoData().observe(this) { response ->
+        getMViewModel().mUserInfoData.observe(this) { response ->
             if (response.success) {
                 // showUserInfo replaces tempUserInfo with a fresh copy, so any unsaved edits are
                 // lost on each successful fetch.
@@ -376,7 +376,7 @@ class UserInfoActivity : BaseVMActivity<UserInfoViewModel>() {
             }
         }
         // 监听行业分类二级列表返回
-        getMViewModel().getMIndustryCategoryData().observe(this) { response ->
+        getMViewModel().mIndustryCategoryData.observe(this) { response ->
             if (response.success) {
                 val tree = response.data
                 if (tree != null) {

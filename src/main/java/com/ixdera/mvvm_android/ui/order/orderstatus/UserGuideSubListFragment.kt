@@ -125,9 +125,9 @@ class UserGuideSubListFragment : BaseVMFragment<UserGuideSubListViewModel>() {
             goPriceDetailListActivity(requireActivity(), type,item.id?:0)
         }
 
-        listAdapter.setStateViewEnable(true)
+        listAdapter.isStateViewEnable = true
         listAdapter.setStateViewLayout(requireActivity(), R.layout.empty_view_price_sub_list_empty)
-        listAdapter.getStateView()
+        listAdapter.stateView
         mBinding.recyclerView.layoutManager = LinearLayoutManager(activity)
         mBinding.recyclerView.adapter = listAdapter
 

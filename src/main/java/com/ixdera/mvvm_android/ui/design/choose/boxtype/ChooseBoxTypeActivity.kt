@@ -202,7 +202,7 @@ class ChooseBoxTypeActivity : BaseVMActivity<ChooseBoxTypeViewModel>() {
                                             // This sub position is kept and later passed to
                                             // onChooseTopItem. That is why the block further down
                                             // only resets values of 0 or less.
-                                            mSubListAdapter.setSelectPosition(subPos)
+                                            mSubListAdapter.selectPosition = subPos
                                             selectTopPosition = pos
                                         }
                                     }
@@ -210,13 +210,13 @@ class ChooseBoxTypeActivity : BaseVMActivity<ChooseBoxTypeViewModel>() {
                             }
                         }
                     }
-                    mTopLabelListAdapter.setSelectPosition(selectTopPosition)
+                    mTopLabelListAdapter.selectPosition = selectTopPosition
                 }
 
                 //接口数据更新的时候有可能数组变小,重置 控件焦点
                 if (mTopLabelListAdapter.selectPosition >= mTopLabelListAdapter.itemCount) {
                     //遇到几率比较小,优先选择0
-                    mTopLabelListAdapter.setSelectPosition(0)
+                    mTopLabelListAdapter.selectPosition = 0
                 }
 
 
@@ -224,7 +224,7 @@ class ChooseBoxTypeActivity : BaseVMActivity<ChooseBoxTypeViewModel>() {
                     // A negative (unset) sub position becomes 0. A positive one, from the
                     // preselect search or an earlier choice, is kept.
                     if (mSubListAdapter.selectPosition <= 0) {
-                        mSubListAdapter.setSelectPosition(0)
+                        mSubListAdapter.selectPosition = 0
                     }
                     val item = mTopDatas[mTopLabelListAdapter.selectPosition]
                     onChooseTopItem(item, mSubListAdapter.selectPosition)
@@ -246,7 +246,7 @@ class ChooseBoxTypeActivity : BaseVMActivity<ChooseBoxTypeViewModel>() {
         if (item.boxTypeList != null) {
             mSubDatas.addAll(item.boxTypeList!!)
         }
-        mSubListAdapter.setSelectPosition(subSelectionPos)
+        mSubListAdapter.selectPosition = subSelectionPos
         mSubListAdapter.notifyDataSetChanged()
         if (mSubListAdapter.itemCount > 0) {
             val subItem = mSubDatas[mSubListAdapter.selectPosition]

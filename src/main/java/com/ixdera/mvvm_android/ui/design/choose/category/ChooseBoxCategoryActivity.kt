@@ -121,14 +121,14 @@ class ChooseBoxCategoryActivity : BaseVMActivity<ChooseBoxCategoryViewModel> (){
             { position, item -> onChooseLeftItem(item) }
             , mCategoryLeftDatas)
 
-        mLeftLabelListAdapter.setSelectPosition(0)
+        mLeftLabelListAdapter.selectPosition = 0
 
         mBinding.leftLabelRecyclerView.layoutManager = LinearLayoutManager(this)
         mBinding.leftLabelRecyclerView.adapter = mLeftLabelListAdapter
 
         // 右侧列表
         mRightGridLabelListAdapter = ChooseBoxCategoryGridAdapter(this,  mCategoryRightDatas)
-        mRightGridLabelListAdapter.setSelectPosition(0)
+        mRightGridLabelListAdapter.selectPosition = 0
 
         // The right grid shows three items per row.
         val manager = GridLayoutManager(this, 3)
@@ -249,14 +249,14 @@ class ChooseBoxCategoryActivity : BaseVMActivity<ChooseBoxCategoryViewModel> (){
         if("历史选择" == item.name){
             mCategoryRightDatas.clear()
             mCategoryRightDatas.addAll(historyList)
-            mRightGridLabelListAdapter.setSelectPosition(0)
+            mRightGridLabelListAdapter.selectPosition = 0
             mRightGridLabelListAdapter.notifyDataSetChanged()
             return
         }
         mCategoryRightDatas.clear()
         // A null children list shows an empty grid.
         mRightGridLabelListAdapter.addAll(item.children?: emptyList())
-        mRightGridLabelListAdapter.setSelectPosition(0)
+        mRightGridLabelListAdapter.selectPosition = 0
         mRightGridLabelListAdapter.notifyDataSetChanged()
     }
 

@@ -110,7 +110,7 @@ class ChooseBoxCategory2Activity : BaseVMActivity<ChooseBoxCategory2ViewModel>()
             { pos, item -> onChooseLeftItem(item) },
             mCategoryLeftDatas
         )
-        mLeftLabelListAdapter.setSelectPosition(0)
+        mLeftLabelListAdapter.selectPosition = 0
         mBinding.leftLabelRecyclerView.layoutManager = LinearLayoutManager(this)
         mBinding.leftLabelRecyclerView.adapter = mLeftLabelListAdapter
 
@@ -232,14 +232,14 @@ class ChooseBoxCategory2Activity : BaseVMActivity<ChooseBoxCategory2ViewModel>()
         if ("历史选择" == item.firstCategoryName) {
             mCategoryRightDatas.clear()
             mCategoryRightDatas.addAll(mHistoryList)
-            mRightGridLabelListAdapter.setSelectPosition(0)
+            mRightGridLabelListAdapter.selectPosition = 0
             mRightGridLabelListAdapter.notifyDataSetChanged()
             return
         }
 
         mCategoryRightDatas.clear()
         mRightGridLabelListAdapter.addAll(item.boxTypes ?: listOf())
-        mRightGridLabelListAdapter.setSelectPosition(0)
+        mRightGridLabelListAdapter.selectPosition = 0
         mRightGridLabelListAdapter.notifyDataSetChanged()
     }
 

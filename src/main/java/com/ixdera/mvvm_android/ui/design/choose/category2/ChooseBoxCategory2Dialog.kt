@@ -283,7 +283,7 @@ class ChooseBoxCategory2Dialog : BottomSheetDialog {
                 }
 
                 // 设置选中状态
-                mLeftLabelListAdapter.setSelectPosition(leftIndex)
+                mLeftLabelListAdapter.selectPosition = leftIndex
                 mLeftLabelListAdapter.notifyDataSetChanged()
 
                 // 触发一次点击以填充右侧数据
@@ -317,7 +317,7 @@ class ChooseBoxCategory2Dialog : BottomSheetDialog {
                     }
 
                     if (categoryIndex != -1) {
-                        mLeftLabelListAdapter.setSelectPosition(categoryIndex)
+                        mLeftLabelListAdapter.selectPosition = categoryIndex
                         // 重要：先触发左侧分类点击，以确保右侧数据先加载
                         onChooseLeftItem(mCategoryLeftDatas[categoryIndex])
 
@@ -328,7 +328,7 @@ class ChooseBoxCategory2Dialog : BottomSheetDialog {
                                 boxItem.id == rightSelected.id
                             }
                             if (subItemIndex >= 0) {
-                                mRightGridLabelListAdapter.setSelectPosition(subItemIndex)
+                                mRightGridLabelListAdapter.selectPosition = subItemIndex
                                 mRightGridLabelListAdapter.notifyDataSetChanged()
                             }
                         }
@@ -352,7 +352,7 @@ class ChooseBoxCategory2Dialog : BottomSheetDialog {
         mRightGridLabelListAdapter.updateData(mCategoryRightDatas)
         // Every change of left category resets the right selection to the first cell, even when
         // the list is empty.
-        mRightGridLabelListAdapter.setSelectPosition(0)
+        mRightGridLabelListAdapter.selectPosition = 0
     }
 
     private fun confirmChooseCategory() {

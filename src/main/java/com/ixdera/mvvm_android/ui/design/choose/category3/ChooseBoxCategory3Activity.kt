@@ -112,7 +112,7 @@ class ChooseBoxCategory3Activity : BaseVMActivity<ChooseBoxCategory3ViewModel>()
                 onChooseLeftItem(item)
             }, mCategoryLeftDatas
         )
-        mLeftLabelListAdapter.setSelectPosition(0)
+        mLeftLabelListAdapter.selectPosition = 0
 
         mBinding.leftLabelRecyclerView.layoutManager = LinearLayoutManager(this)
         mBinding.leftLabelRecyclerView.adapter = mLeftLabelListAdapter
@@ -125,7 +125,7 @@ class ChooseBoxCategory3Activity : BaseVMActivity<ChooseBoxCategory3ViewModel>()
         ) {
 
         }
-        mRightGridLabelListAdapter.setSelectPosition(0)
+        mRightGridLabelListAdapter.selectPosition = 0
         val gridLayoutManager2 = GridLayoutManager(this, 2)
         mBinding.rightGridRecyclerView2.layoutManager = gridLayoutManager2
         mBinding.rightGridRecyclerView2.adapter = mRightGridLabelListAdapter
@@ -184,7 +184,7 @@ class ChooseBoxCategory3Activity : BaseVMActivity<ChooseBoxCategory3ViewModel>()
                 // A null category list is treated as empty.
                 mCategoryRightDatas.addAll(categories ?: mutableListOf())
 
-                mRightGridLabelListAdapter.setSelectPosition(0)
+                mRightGridLabelListAdapter.selectPosition = 0
                 mRightGridLabelListAdapter.notifyDataSetChanged()
 
                 if(categories.isNullOrEmpty()){
@@ -203,7 +203,7 @@ class ChooseBoxCategory3Activity : BaseVMActivity<ChooseBoxCategory3ViewModel>()
                 // index.
                 val selectPos = mLeftLabelListAdapter.selectPosition
                 if (selectPos>=mLeftLabelListAdapter.itemCount){
-                    mLeftLabelListAdapter.setSelectPosition(0)
+                    mLeftLabelListAdapter.selectPosition = 0
                 }
 
                 // Index into the left data only when the adapter has rows, so an empty result
@@ -249,7 +249,7 @@ class ChooseBoxCategory3Activity : BaseVMActivity<ChooseBoxCategory3ViewModel>()
 
             mCategoryRightDatas.addAll(historyList)
 
-            mRightGridLabelListAdapter.setSelectPosition(0)
+            mRightGridLabelListAdapter.selectPosition = 0
             mRightGridLabelListAdapter.notifyDataSetChanged()
 
 
@@ -262,7 +262,7 @@ class ChooseBoxCategory3Activity : BaseVMActivity<ChooseBoxCategory3ViewModel>()
         // Null box types are treated as an empty list.
         mRightGridLabelListAdapter.addAll(datas ?: mutableListOf())
 
-        mRightGridLabelListAdapter.setSelectPosition(0)
+        mRightGridLabelListAdapter.selectPosition = 0
         mRightGridLabelListAdapter.notifyDataSetChanged()
 
     }

@@ -17,8 +17,8 @@ class FeedbackSearchQueryViewModel : BaseViewModel<FeedbackSearchQueryRepository
 
     fun getFirstPageCompanyList(): MutableLiveData<BaseResponse<CompanyListResponse>> {
         initiateRequest(
-            onRequest = { mFirstPageData.value = mRepository.getCompanyList(1) },
-            initLoadState = loadState
+            block = { mFirstPageData.value = mRepository.getCompanyList(1) },
+            loadState = loadState
         )
         // Every call returns the same LiveData instance, so observe it rather than reading its
         // value straight away.
@@ -30,8 +30,8 @@ class FeedbackSearchQueryViewModel : BaseViewModel<FeedbackSearchQueryRepository
      */
     fun getCompanyListMore(pageNo: Int): MutableLiveData<BaseResponse<CompanyListResponse>> {
         initiateRequest(
-            onRequest = { mMorePageData.value = mRepository.getCompanyList(pageNo) },
-            initLoadState = loadState
+            block = { mMorePageData.value = mRepository.getCompanyList(pageNo) },
+            loadState = loadState
         )
         return mMorePageData
     }

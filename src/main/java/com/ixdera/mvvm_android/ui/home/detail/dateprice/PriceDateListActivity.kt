@@ -131,7 +131,7 @@ class PriceDateListActivity : BaseVMActivity<PriceDateListViewModel>() {
             this.setOnItemClickListener { _, _, position ->
 
             }
-            this.stateViewEnable = true
+            this.isStateViewEnable = true
         }
 
         //自定义emptyView
@@ -148,7 +148,7 @@ class PriceDateListActivity : BaseVMActivity<PriceDateListViewModel>() {
 
     override fun initDataObserver() {
         super.initDataObserver()
-        mViewModel.getMFirstPageData().observe(this, Observer { response ->
+        mViewModel.mFirstPageData.observe(this, Observer { response ->
             //处理第一页数据
             if (response.success) {
                 // The first page always uses page 1, so each successful reload resets the next
@@ -181,7 +181,7 @@ class PriceDateListActivity : BaseVMActivity<PriceDateListViewModel>() {
             // Refresh is ended whether or not the request succeeded.
             mBinding.refreshLayout.finishRefresh()
         })
-        mViewModel.getMMorePageData().observe(this, Observer { response ->
+        mViewModel.mMorePageData.observe(this, Observer { response ->
             if(response.success) {
                 // 记录页码
                 mPageMoreNo++

@@ -19,7 +19,7 @@ class HomeDesignTab2Repository(private val loadState: MutableLiveData<State>) : 
         if (!LoginUtils.hasLogin()) {
             return BaseResponse<UserInfoResponse>(
                 data = null,
-                isSuccess = true,  // 手动设为成功
+                success = true,  // 手动设为成功
                 code = 200,        // 模拟成功码
                 msg = ""  // 空消息体
             )

@@ -118,7 +118,7 @@ class HomeVR360TabFragment :
         designVrEntryGif.setUrlAnimateWebPNoPlaceHolder("file:///android_asset/res/vr_guide_logo.webp")
         mDeviceListAdapter = BottomDeviceListAdapter(requireActivity(), mDeviceDatas)
 
-        mDeviceListAdapter.setSelectPosition(0)
+        mDeviceListAdapter.selectPosition = 0
         mBinding.bottomDisplayRecyclerView.layoutManager =
             LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false)
 

@@ -1,0 +1,11 @@
+package com.ixdera.mvvm_android.base.ext
+
+/**
+ * The height in px of the home screen's bottom navigation bar, so that sheets and pickers sit above it.
+ */
+object HomeNavBarConfig {
+    @get:JvmName("bottomMarginProp")
+    var bottomMargin: Int = 0
+
+    fun getBottomMargin(): Int = bottomMargin
+}

@@ -1,0 +1,3 @@
+package com.ixdera.mvvm_android.bean
+
+class AddressInfoChangeEvent(var isChange: Boolean)

@@ -1,0 +1,3 @@
+package com.ixdera.mvvm_android.bean
+
+class OrderItemInfoChangeEvent(var isChange: Boolean)

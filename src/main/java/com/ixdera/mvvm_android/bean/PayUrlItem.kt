@@ -1,0 +1,3 @@
+package com.ixdera.mvvm_android.bean
+
+data class PayUrlItem(var url: String? = null)

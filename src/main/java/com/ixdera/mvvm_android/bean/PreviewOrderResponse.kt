@@ -1,0 +1,3 @@
+package com.ixdera.mvvm_android.bean
+
+data class PreviewOrderResponse(var items: List<PreviewOrderItem>? = null)

@@ -1,0 +1,69 @@
+/*
+ * Stand-in for the app's backend server, which is not part of this program: a small HTTP server on 127.0.0.1 (the
+ * JDK's HttpServer) that answers the paths of ApiService in the JSON shapes of the app's beans. Its data lives in
+ * an in-memory Store seeded from seed.json and is computed from each request. SMS codes are printed, as a gateway
+ * would send them; payments always stay unpaid.
+ */
+package backend
+
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+
+/** A refused request: the answer carries [code] and [msg] with success false. */
+class ApiError(val code: Int, msg: String) : Exception(msg)
+
+/** One request: its path (without the leading "/"), query, headers and JSON body. */
+class Call(val path: String, val query: Map<String, String>, val token: String?, val body: Map<String, Any?>) {
+    fun str(key: String): String? = (body[key] ?: query[key])?.let { if (it is Double && it % 1 == 0.0) it.toLong().toString() else it.toString() }
+    fun long(key: String): Long? = str(key)?.toDoubleOrNull()?.toLong()
+    fun int(key: String): Int? = long(key)?.toInt()
+}
+
+object Backend {
+    private val gson = Gson()
+    private var server: HttpServer? = null
+    val store = Store()
+
+    /** Starts the server once (port 0: any free port) and returns its base URL. */
+    @JvmStatic
+    @Synchronized
+    fun start(port: Int = 0): String {
+        val running = server ?: HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).also {
+            it.createContext("/") { exchange -> handle(exchange) }
+            it.start()
+            server = it
+        }
+        return "http://127.0.0.1:${running.address.port}/"
+    }
+
+    private fun handle(exchange: HttpExchange) {
+        val answer: Map<String, Any?> = try {
+            val path = exchange.requestURI.path.trim('/')
+            val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.contains('=') }
+                .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+            val text = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+            val json = exchange.requestHeaders.getFirst("Content-Type").orEmpty().startsWith("application/json")
+            val body: Map<String, Any?> = if (json && text.isNotBlank())
+                gson.fromJson(text, object : TypeToken<Map<String, Any?>>() {}.type) else emptyMap()
+            val call = Call(path, query, exchange.requestHeaders.getFirst("token"), body)
+            val route = Routes.all[path] ?: throw ApiError(404, "接口不存在: $path")
+            mapOf("data" to synchronized(store) { route(call) }, "success" to true, "code" to 200, "msg" to "")
+        } catch (e: ApiError) {
+            mapOf("data" to null, "success" to false, "code" to e.code, "msg" to e.message)
+        }
+        val bytes = gson.toJson(answer).toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        exchange.sendResponseHeaders(200, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    /** Starts the stand-in on the port given as the first argument (default 18080) and keeps it running. */
+    @JvmStatic
+    fun main(args: Array<String>) {
+        println("backend stand-in: " + start(args.firstOrNull()?.toInt() ?: 18080))
+    }
+}
