@@ -1,8 +1,8 @@
 /*
  * Stand-in for the app's backend server, which is not part of this program: a small HTTP server on 127.0.0.1 (the
  * JDK's HttpServer) that answers the paths of ApiService in the JSON shapes of the app's beans. Its data lives in
- * an in-memory Store seeded from seed.json and is computed from each request. SMS codes are printed, as a gateway
- * would send them; payments always stay unpaid.
+ * an in-memory Store seeded from the JSON files of data/ and is computed from each request. SMS codes are printed,
+ * as a gateway would send them; payments always stay unpaid.
  */
 package backend
 

@@ -1,5 +1,6 @@
 /*
- * The answers of the backend stand-in (see Backend.kt), one function per ApiService path.
+ * The answers of the backend stand-in (see Backend.kt), one function per ApiService path: the account and start
+ * answers here, each other area's in its own XxxRoutes object, joined in [all].
  */
 package backend
 
@@ -11,7 +12,9 @@ import kotlin.random.Random
 object Routes {
     private val store get() = Backend.store
 
-    val all: Map<String, (Call) -> Any?> = mapOf(
+    val all: Map<String, (Call) -> Any?> by lazy { account }
+
+    private val account: Map<String, (Call) -> Any?> = mapOf(
         "user/sendVerifyCode" to ::sendVerifyCode,
         "user/login" to ::login,
         "user/logout" to { call -> store.tokens.remove(call.str("token") ?: "") != null },

@@ -1,5 +1,6 @@
 /*
- * The backend stand-in's in-memory data (see Backend.kt): accounts, tokens and SMS codes, seeded from seed.json.
+ * The backend stand-in's in-memory data (see Backend.kt): accounts, tokens and SMS codes, and the seed data of
+ * the JSON files of data/ (one file per area, their top-level keys merged).
  */
 package backend
 
@@ -22,9 +23,13 @@ class Store {
         reset()
     }
 
-    /** Back to the data of seed.json (the setting "backend.seed" names another file). */
+    /** Back to the seed data (the setting "backend.data" names another folder than stubs/backend/data). */
     fun reset() {
-        seed = gson.fromJson(File(System.getProperty("backend.seed") ?: "stubs/backend/seed.json").readText(), JsonObject::class.java)
+        seed = JsonObject()
+        val files = File(System.getProperty("backend.data") ?: "stubs/backend/data").listFiles { f -> f.name.endsWith(".json") }!!
+        for (file in files.sortedBy { it.name }) {
+            for ((key, value) in gson.fromJson(file.readText(), JsonObject::class.java).entrySet()) seed.add(key, value)
+        }
         accounts.clear()
         tokens.clear()
         smsCodes.clear()
