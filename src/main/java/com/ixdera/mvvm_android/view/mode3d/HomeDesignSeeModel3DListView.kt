@@ -164,7 +164,7 @@ class HomeDesignSeeModel3DListView : FrameLayout {
         override fun getItemId(position: Int): Long {
             val item = getItem(position)
             // When id is null, the id falls back to a hash of name and imageGif.
-            return if (item?.id != null) item.id.toLong() else (item?.name + "_" + item?.imageGif).hashCode().toLong()
+            return item?.id ?: (item?.name + "_" + item?.imageGif).hashCode().toLong()
         }
 
         override fun onBindViewHolder(
@@ -178,7 +178,7 @@ class HomeDesignSeeModel3DListView : FrameLayout {
             // and reloading the GIF.
             if (holder.binding.root.tag != item) {
                 binding.model3dViewpagerText.text = item.name
-                setUrlGifNoPlaceHolder(binding.model3dViewpagerImage, item.imageGif)
+                binding.model3dViewpagerImage.setUrlGifNoPlaceHolder(item.imageGif)
                 holder.binding.root.tag = item
             }
         }
