@@ -9,7 +9,7 @@ import android.view.View
 class AppUsePrivacySpan(private val activity: Activity) : ClickableSpan() {
     override fun onClick(widget: View) {
         // The privacy page goes through openLinkInSystemBrowser, not the in-app WebActivity.
-        openLinkInSystemBrowser(activity, "https://www.portal.example/support/privacy")
+        activity.openLinkInSystemBrowser("https://www.portal.example/support/privacy")
     }
 
     override fun updateDrawState(ds: TextPaint) {

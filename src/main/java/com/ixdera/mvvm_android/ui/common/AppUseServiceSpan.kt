@@ -10,7 +10,7 @@ class AppUseServiceSpan(private val activity: Activity) : ClickableSpan() {
     override fun onClick(widget: View) {
         // The service page goes through openLinkInSystemBrowser, not the in-app WebActivity used
         // by the protocol-dialog spans.
-        openLinkInSystemBrowser(activity, "https://www.portal.example/support/service")
+        activity.openLinkInSystemBrowser("https://www.portal.example/support/service")
     }
 
     override fun updateDrawState(ds: TextPaint) {

@@ -1339,7 +1339,7 @@ class DesignBoxActivity : BaseVMActivity<DesignBoxViewModel>(), DesignAdapterCal
                 return@observe
             }
             // 使用节流 toast 提示，避免短时间内重复弹出
-            throttleToast(this, it.msg)
+            throttleToast(it.msg)
         }
     }
 

@@ -802,9 +802,9 @@ class MulDesignBoxActivity : BaseVMActivity<DesignBoxViewModel>(), DesignAdapter
                 // The change event is posted before the detail screen opens. A response without
                 // data opens it with id 0.
                 EventBusUtils.postEvent(MulDesignBoxInfoChangeEvent(true))
-                goMulDesignBoxDetailActivity(this, response.data?.id ?: 0L)
+                goMulDesignBoxDetailActivity(response.data?.id ?: 0L)
             } else {
-                throttleToast(this, response.msg)
+                throttleToast(response.msg)
             }
         }
     }

@@ -69,7 +69,7 @@ class OpenDesignVipConfirmDialog @JvmOverloads constructor(
                 // The dialog is closed first. If the user accepts in the agreement dialog, the
                 // checkbox is ticked and onConfirm receives the original button view, so the
                 // result matches a direct confirm.
-                showVipProtocolDialog(mContext) {
+                mContext.showVipProtocolDialog() {
                     mBinding.cbProtocol.isChecked = true
                     dismissDialog()
                     onConfirm?.onClick(view)

@@ -49,7 +49,7 @@ class OpenQueryPriceVipConfirmDialog @JvmOverloads constructor(
                 // Unchecked box: this dialog closes and the agreement dialog opens instead.
                 // Accepting there checks the box and fires onConfirm with the original button
                 // view.
-                showVipProtocolDialog(this.mContext) { _ ->
+                this.mContext.showVipProtocolDialog() { _ ->
                     // 协议对话框确认后自动勾选
                     this.mBinding.cbProtocol.isChecked = true
                     // This dialog was already dismissed above; calling again is harmless because

@@ -52,7 +52,7 @@ class DesignBoxChooseLayerBottomSheet(
         selectItem = items.find { it.type == selectWaCode } ?: items.firstOrNull()
         binding.btnSubmit.setOnClickListener {
             if (selectItem == null) {
-                throttleToast(mContext, "请选择瓦型")
+                mContext.throttleToast("请选择瓦型")
                 return@setOnClickListener
             }
             // The sheet is dismissed before the choice is reported.

@@ -22,7 +22,7 @@ fun Activity.showPriceSortFilterDialog(
     if (findViewById<View>(R.id.closePopup) != null) return
     // An empty list shows a toast instead of an empty sheet.
     if (items.isEmpty()) {
-        throttleToast(this, "无排序条件可以选择")
+        throttleToast("无排序条件可以选择")
         return
     }
 

@@ -25,7 +25,7 @@ class UserInfoRepository(private val loadState: MutableLiveData<State>) : BaseRe
     }
 
 
-    suspend fun updateUserInfo(parameters: HashMap<String, Any>): BaseResponse<Boolean> {
+    suspend fun updateUserInfo(parameters: Map<String, Any?>): BaseResponse<Boolean> {
         return apiService.updateUserInfo(parameters).requireLogin()
     }
 
@@ -41,7 +41,7 @@ class UserInfoRepository(private val loadState: MutableLiveData<State>) : BaseRe
     /**
      * 绑定/解绑微信
      */
-    suspend fun bindUnBindWeChat(parameters: HashMap<String,Any>): BaseResponse<Boolean> {
+    suspend fun bindUnBindWeChat(parameters: Map<String, Any?>): BaseResponse<Boolean> {
         return apiService.bindUnBindWeChat(parameters).requireLogin()
     }
 

@@ -631,7 +631,7 @@ class HomeDesignTabListAdapter(
 
                         // requireActivity throws if the fragment has been detached by the time of
                         // the click.
-                        goDesignBoxActivity(mFragment.requireActivity(), bundle)
+                        mFragment.requireActivity().goDesignBoxActivity(bundle)
                     }
 
                 }

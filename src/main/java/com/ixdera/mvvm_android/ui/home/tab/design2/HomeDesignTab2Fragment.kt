@@ -255,7 +255,7 @@ class HomeDesignTab2Fragment : BaseVMFragment<HomeDesignTab2Model>() {
                     globalNeedTipSetPassword = false
                     sharedPreferences.put(s, false)
                     val activity = requireActivity()
-                    showSetLoginPwdTipDialog(activity)
+                    activity.showSetLoginPwdTipDialog()
                 }
             }
         }
@@ -290,7 +290,7 @@ class HomeDesignTab2Fragment : BaseVMFragment<HomeDesignTab2Model>() {
                             globalNeedTipSetPassword = false
                             sharedPreferences.put(s, false)
                             val activity = requireActivity()
-                            showSetLoginPwdTipDialog(activity)
+                            activity.showSetLoginPwdTipDialog()
                         }
                     }
                 }

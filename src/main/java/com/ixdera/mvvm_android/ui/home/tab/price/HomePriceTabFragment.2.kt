@@ -117,7 +117,7 @@ class HomePriceTabFragment : BaseVMFragment<HomePriceTabViewModel>() {
         super.initView()
         // 设置搜索按钮点击事件
         mBinding.searchBarContainer.setOnClickListener{
-            goPriceFilterSearchQueryActivity(requireActivity())
+            requireActivity().goPriceFilterSearchQueryActivity()
         }
 
         selectTab(0)

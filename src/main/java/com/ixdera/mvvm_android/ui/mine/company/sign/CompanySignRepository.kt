@@ -39,7 +39,7 @@ class CompanySignRepository(private val loadState: MutableLiveData<State>) : Bas
     /**
      * 企业容认证提交
      */
-    suspend fun submitEntInfoAuth(parameters: HashMap<String, Any>): BaseResponse<Long> {
+    suspend fun submitEntInfoAuth(parameters: Map<String, Any?>): BaseResponse<Long> {
         return requireLogin(apiService.submitEntInfoAuth(parameters))
     }
 
@@ -92,14 +92,14 @@ class CompanySignRepository(private val loadState: MutableLiveData<State>) : Bas
     /**
      * 企业认证修改
      */
-    suspend fun editEntInfoAuth(parameters: HashMap<String, Any>): BaseResponse<Boolean> {
+    suspend fun editEntInfoAuth(parameters: Map<String, Any?>): BaseResponse<Boolean> {
         return requireLogin(apiService.editEntInfoAuth(parameters))
     }
 
     /**
      * 我要签约提交
      */
-    suspend fun signEntInfoAuth(parameters: HashMap<String, Any>): BaseResponse<Boolean>{
+    suspend fun signEntInfoAuth(parameters: Map<String, Any?>): BaseResponse<Boolean>{
         return requireLogin(apiService.signEntInfoAuth(parameters))
     }
 }
