@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.dorlavan.oneyuan.app.databinding.ListNotifyFragBinding
+import com.dorlavan.oneyuan.app.databinding.FragmentNotifyListBinding
 import com.ixdera.mvvm_android.base.view.BaseFragment
 
 private const val ARG_PARAM1 = "param1"
@@ -12,7 +12,7 @@ private const val ARG_PARAM1 = "param1"
 /**
  * 通知列表 Fragment
  */
-class NotifyListFragment : BaseFragment<NotifyListViewModel, ListNotifyFragBinding>() {
+class NotifyListFragment : BaseFragment<NotifyListViewModel, FragmentNotifyListBinding>() {
 
     private var param1: String? = null
     /**
@@ -30,8 +30,8 @@ class NotifyListFragment : BaseFragment<NotifyListViewModel, ListNotifyFragBindi
     override fun initView(savedInstanceState: Bundle?) {
         val llm = LinearLayoutManager(context)
         llm.orientation = LinearLayoutManager.VERTICAL
-        mBind.rv.layoutManager = llm
-        mBind.rv.adapter = mAdapter
+        mBind.recyclerView.layoutManager = llm
+        mBind.recyclerView.adapter = mAdapter
         // Only page 1 is requested here; the result arrives through the observer set up in
         // createObserver.
         mViewModel.getCompanyList(1)

@@ -5,8 +5,9 @@ import com.ixdera.mvvm_android.base.vm.BaseViewModel
 import com.ixdera.mvvm_android.bean.UserInfoAuthResponse
 import com.ixdera.mvvm_android.network.BaseResponse
 import com.ixdera.mvvm_android.network.initiateRequest
+import com.ixdera.mvvm_android.ui.me.profile.change.nick.ChangeNickRepository
 
-class ApplyZhongCaiViewModel : BaseViewModel<ApplyZhongCaiRepository>() {
+class ApplyZhongCaiViewModel : BaseViewModel<ChangeNickRepository>() {
 
     /**
      * Shared across calls, so each getUserAuthInfoData overwrites the previous response.
@@ -55,7 +56,7 @@ class ApplyZhongCaiViewModel : BaseViewModel<ApplyZhongCaiRepository>() {
             // Uploads run one after another, so result i belongs to filePaths[i]; an empty list
             // emits an empty result.
             filePaths.forEach {
-                mPathList.add(mRepository.uploadImage(it))
+                mPathList.add(mRepository.uploadImage(it.orEmpty()))
             }
             // Observers get a single emission, only after every upload has returned, not one per
             // file.

@@ -5,11 +5,12 @@ import com.ixdera.mvvm_android.base.vm.BaseViewModel
 import com.ixdera.mvvm_android.bean.UserInfoAuthResponse
 import com.ixdera.mvvm_android.network.BaseResponse
 import com.ixdera.mvvm_android.network.initiateRequest
+import com.ixdera.mvvm_android.ui.me.profile.change.nick.ChangeNickRepository
 
 /**
  * 消息设置viewmodel
  */
-class NotifySettingViewModel  : BaseViewModel<NotifySettingRepository>()  {
+class NotifySettingViewModel  : BaseViewModel<ChangeNickRepository>()  {
 
     /**
      * Every getUserAuthInfoData call writes here, so the latest response replaces earlier ones.

@@ -5,8 +5,9 @@ import com.ixdera.mvvm_android.base.vm.BaseViewModel
 import com.ixdera.mvvm_android.bean.UserInfoAuthResponse
 import com.ixdera.mvvm_android.network.BaseResponse
 import com.ixdera.mvvm_android.network.initiateRequest
+import com.ixdera.mvvm_android.ui.me.profile.change.nick.ChangeNickRepository
 
-class OrderDetailViewModel: BaseViewModel<OrderDetailRepository>() {
+class OrderDetailViewModel: BaseViewModel<ChangeNickRepository>() {
 
     var mUserAuthInfoData = MutableLiveData<BaseResponse<UserInfoAuthResponse>>()
     fun getUserAuthInfoData(){

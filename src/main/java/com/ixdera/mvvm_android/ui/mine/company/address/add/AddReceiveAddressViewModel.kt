@@ -8,12 +8,13 @@ import com.ixdera.mvvm_android.bean.UserInfoResponse
 import com.ixdera.mvvm_android.network.BaseResponse
 import com.ixdera.mvvm_android.network.initiateRequest
 import java.util.HashMap
+import com.ixdera.mvvm_android.ui.order.add.item.add.AddPurchaseItemRepository
 
 /**
  * Each request method returns a new LiveData per call, so a caller observes only that call's
  * result; all requests report progress through the same loadState.
  */
-class AddReceiveAddressViewModel:BaseViewModel<AddReceiveAddressRepository>() {
+class AddReceiveAddressViewModel:BaseViewModel<AddPurchaseItemRepository>() {
     var  mBannerData: MutableLiveData<List<UserInfoResponse>> = MutableLiveData()
 
     fun loadBannerCo() {

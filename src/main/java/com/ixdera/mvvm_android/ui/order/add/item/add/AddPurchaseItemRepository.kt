@@ -31,7 +31,7 @@ class AddPurchaseItemRepository(loadState: MutableLiveData<State>) : BaseReposit
     }
 
     //新增收单地址
-    suspend fun addReceiveAddress(parameters: HashMap<String, Any?>) =
+    suspend fun addReceiveAddress(parameters: Map<String, Any?>) =
         requireLogin(getApiService().addReceiveAddress(parameters))
 
     // 根据地址获取经纬度
