@@ -5,7 +5,7 @@ import android.widget.TextView
 /**
  * Fills the message view itself. It gets the dialog so it can dismiss it.
  */
-interface SetMessageTextView {
+fun interface SetMessageTextView {
     fun setMessageTextView(
         view: TextView,
         protocolDialog: ProtocolConfirmDialog,
