@@ -13,6 +13,9 @@ import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 
+/** A page (not JSON) to answer with. */
+class Html(val text: String)
+
 /** A refused request: the answer carries [code] and [msg] with success false. */
 class ApiError(val code: Int, msg: String) : Exception(msg)
 
@@ -32,16 +35,18 @@ object Backend {
     @JvmStatic
     @Synchronized
     fun start(port: Int = 0): String {
-        val running = server ?: HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).also {
+        server ?: HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).also {
             it.createContext("/") { exchange -> handle(exchange) }
             it.start()
             server = it
         }
-        return "http://127.0.0.1:${running.address.port}/"
+        return baseUrl()
     }
 
+    fun baseUrl(): String = "http://127.0.0.1:${server!!.address.port}/"
+
     private fun handle(exchange: HttpExchange) {
-        val answer: Map<String, Any?> = try {
+        val answer: Any? = try {
             val path = exchange.requestURI.path.trim('/')
             val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.contains('=') }
                 .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
@@ -51,12 +56,13 @@ object Backend {
                 gson.fromJson(text, object : TypeToken<Map<String, Any?>>() {}.type) else emptyMap()
             val call = Call(path, query, exchange.requestHeaders.getFirst("token"), body)
             val route = Routes.all[path] ?: throw ApiError(404, "接口不存在: $path")
-            mapOf("data" to synchronized(store) { route(call) }, "success" to true, "code" to 200, "msg" to "")
+            val data = synchronized(store) { route(call) }
+            if (data is Html) data else mapOf("data" to data, "success" to true, "code" to 200, "msg" to "")
         } catch (e: ApiError) {
             mapOf("data" to null, "success" to false, "code" to e.code, "msg" to e.message)
         }
-        val bytes = gson.toJson(answer).toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        val bytes = (if (answer is Html) answer.text else gson.toJson(answer)).toByteArray()
+        exchange.responseHeaders.add("Content-Type", if (answer is Html) "text/html; charset=utf-8" else "application/json; charset=utf-8")
         exchange.sendResponseHeaders(200, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }

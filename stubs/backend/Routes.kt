@@ -7,6 +7,9 @@ package backend
 import com.ixdera.mvvm_android.bean.AppUpdateInfo
 import com.ixdera.mvvm_android.bean.HomeResourceData
 import com.ixdera.mvvm_android.bean.LoginResponse
+import com.ixdera.mvvm_android.bean.PayItem
+import com.ixdera.mvvm_android.bean.PayOrderStatus
+import com.ixdera.mvvm_android.bean.PayUrlItem
 import kotlin.random.Random
 
 object Routes {
@@ -21,7 +24,21 @@ object Routes {
         "user/info" to { call -> store.account(call).info },
         "app/updateInfo" to { _ -> store.seeded("appUpdate", AppUpdateInfo::class.java) },
         "home/resources" to { call -> store.account(call); store.seeded("homeResources", HomeResourceData::class.java) },
+        "pay/add" to ::addPay,
+        "pay/url" to { call -> PayUrlItem(Backend.baseUrl() + "pay/page?id=" + order(call).id) },
+        "pay/page" to { _ -> Html("<html><body><p>支付应用不可用，订单未支付</p></body></html>") },
+        "pay/status" to { call -> PayOrderStatus(order(call).status) },
     )
+
+    private fun addPay(call: Call): PayItem {
+        val mobile = store.account(call).info.mobile!!
+        val order = Store.Order(store.orders.size + 1L, mobile, call.str("vipType"), call.str("period"), call.str("payMethod"))
+        store.orders.add(order)
+        return PayItem(order.id)
+    }
+
+    private fun order(call: Call): Store.Order =
+        store.orders.firstOrNull { it.id == call.long("id") } ?: throw ApiError(404, "订单不存在")
 
     private fun mobile(call: Call): String {
         val mobile = call.str("mobile") ?: ""

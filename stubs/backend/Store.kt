@@ -13,11 +13,15 @@ import java.util.UUID
 class Store {
     class Account(var password: String?, val info: UserInfoResponse)
 
+    /** A membership order; the payment apps are not rebuilt, so it stays unpaid (status 0). */
+    class Order(val id: Long, val mobile: String, val vipType: String?, val period: String?, val payMethod: String?, val status: Int = 0)
+
     private val gson = Gson()
     lateinit var seed: JsonObject
     val accounts = LinkedHashMap<String, Account>()
     val tokens = HashMap<String, String>()
     val smsCodes = HashMap<String, String>()
+    val orders = ArrayList<Order>()
 
     init {
         reset()
@@ -33,6 +37,7 @@ class Store {
         accounts.clear()
         tokens.clear()
         smsCodes.clear()
+        orders.clear()
         for (u in seed.getAsJsonArray("users")) {
             val o = u.asJsonObject
             val info = gson.fromJson(o.get("info"), UserInfoResponse::class.java)
