@@ -32,7 +32,11 @@ object Routes {
 
     private fun addPay(call: Call): PayItem {
         val mobile = store.account(call).info.mobile!!
-        val order = Store.Order(store.orders.size + 1L, mobile, call.str("vipType"), call.str("period"), call.str("payMethod"))
+        val vipType = call.str("vipType")
+        val period = call.str("period")
+        val price = store.seed.getAsJsonObject("vipPrices").getAsJsonObject(vipType ?: "")?.get(period ?: "")?.asInt
+            ?: throw ApiError(400, "会员类型或期限不正确")
+        val order = Store.Order(store.orders.size + 1L, mobile, vipType, period, call.str("payMethod"), price)
         store.orders.add(order)
         return PayItem(order.id)
     }

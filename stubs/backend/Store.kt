@@ -13,8 +13,10 @@ import java.util.UUID
 class Store {
     class Account(var password: String?, val info: UserInfoResponse)
 
-    /** A membership order; the payment apps are not rebuilt, so it stays unpaid (status 0). */
-    class Order(val id: Long, val mobile: String, val vipType: String?, val period: String?, val payMethod: String?, val status: Int = 0)
+    /** A membership order at the price of its type and term; the payment apps are not rebuilt, so it stays unpaid (0). */
+    class Order(val id: Long, val mobile: String, val vipType: String?, val period: String?, val payMethod: String?, val price: Int) {
+        var status = 0
+    }
 
     private val gson = Gson()
     lateinit var seed: JsonObject
