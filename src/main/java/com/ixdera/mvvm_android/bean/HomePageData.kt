@@ -9,5 +9,5 @@ data class HomePageData(
     var isFromCache: Boolean = false,
     var isLogin: Boolean = false,
     var homeResources: BaseResponse<HomeResourceData>? = null,
-    var homeBoxList: BaseResponse<MutableList<HomeBoxItem>>? = null
+    var homeBoxList: BaseResponse<List<HomeBoxItem>>? = null
 )

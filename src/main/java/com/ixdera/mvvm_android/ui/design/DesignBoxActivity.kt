@@ -505,12 +505,12 @@ class DesignBoxActivity : BaseVMActivity<DesignBoxViewModel>(), DesignAdapterCal
         // These handlers only swap the two containers. They leave isLeftSelected,
         // wuLiZhiBiaoContainer and wuPingText unchanged.
         mBinding.boxConfigSwitch.setTwoClickListener(
-            clickLeft = {
+            one = {
                 // 点击左侧：显示智能匹配容器，隐藏手动输入容器
                 visible(mBinding.autoCalculateBoxContainer)
                 gone(mBinding.byHandCalculateBoxContainer)
             },
-            clickRight = {
+            two = {
                 // 点击右侧：显示手动输入容器，隐藏智能匹配容器
                 gone(mBinding.autoCalculateBoxContainer)
                 visible(mBinding.byHandCalculateBoxContainer)
@@ -559,7 +559,7 @@ class DesignBoxActivity : BaseVMActivity<DesignBoxViewModel>(), DesignAdapterCal
         // These replace the adapters created in onCreate. mBoxTypeImageAdapter gets the item click
         // listener only here.
         mBoxTypeImageAdapter = BoxTypeImageAdapter(0, this, ArrayList())
-        mBoxTypeImageAdapter?.setOnItemClickListener { item, _ ->
+        mBoxTypeImageAdapter?.onItemClickListener = { item, _ ->
             updateBoxTypeDisplay(item)
         }
         mBinding.boxTypeNameGridView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
@@ -573,7 +573,7 @@ class DesignBoxActivity : BaseVMActivity<DesignBoxViewModel>(), DesignAdapterCal
         // onBoxTypeSelected and showBoxImage. Any other text shows the 2D image.
         mBinding.boxTypeImageSwitch.setSelectText("3D效果图")
         mBinding.boxTypeImageSwitch.setTwoClickListener(
-            clickLeft = {
+            one = {
                 // 点击左侧（3D效果图）
                 selectedBoxCategory?.let { boxType ->
                     setUrlNoPlaceHolder(mBinding.chooseBoxImage, boxType.imageGif)
@@ -596,7 +596,7 @@ class DesignBoxActivity : BaseVMActivity<DesignBoxViewModel>(), DesignAdapterCal
                     mBoxTypeImageAdapter?.setDisplayMode(1) // 1表示3D模式
                 }
             },
-            clickRight = {
+            two = {
                 // 点击右侧（2D刀模图）
                 selectedBoxCategory?.let { boxType ->
                     setUrlNoPlaceHolder(mBinding.chooseBoxImage, boxType.image2d)
@@ -1339,7 +1339,7 @@ class DesignBoxActivity : BaseVMActivity<DesignBoxViewModel>(), DesignAdapterCal
                 return@observe
             }
             // 使用节流 toast 提示，避免短时间内重复弹出
-            throttleToast(this, it.msg)
+            throttleToast(it.msg)
         }
     }
 

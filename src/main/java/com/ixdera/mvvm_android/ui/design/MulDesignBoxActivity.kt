@@ -203,7 +203,7 @@ class MulDesignBoxActivity : BaseVMActivity<DesignBoxViewModel>(), DesignAdapter
         mBoxTypeImageAdapter = BoxTypeImageAdapter(0, this, mutableListOf())
 
         // 设置点击监听
-        mBoxTypeImageAdapter?.setOnItemClickListener { item, position ->
+        mBoxTypeImageAdapter?.onItemClickListener = { item, position ->
             updateBoxTypeDisplay(item)
         }
         val horizontalLayoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
@@ -394,7 +394,7 @@ class MulDesignBoxActivity : BaseVMActivity<DesignBoxViewModel>(), DesignAdapter
                         }
 
                         //默认选中手动选择
-                        mBinding.waConfigSwitch.selectText = "手动选择"
+                        mBinding.waConfigSwitch.setSelectText("手动选择")
                     }
                 }
             }
@@ -656,7 +656,7 @@ class MulDesignBoxActivity : BaseVMActivity<DesignBoxViewModel>(), DesignAdapter
     fun onChooseBoxTypeItemEvent(event: ChooseBoxTypeItemEvent) {
         chooseBoxTypeSubItem = event.item
         mBinding.chooseBoxTypeDesc.text = "${event.item.name?.trim()}"
-        mBinding.boxTypeImageSwitch.selectText = "3D"
+        mBinding.boxTypeImageSwitch.setSelectText("3D")
         showBoxImage()
     }
 
@@ -764,7 +764,7 @@ class MulDesignBoxActivity : BaseVMActivity<DesignBoxViewModel>(), DesignAdapter
                 ?: 0
 
         // 4. 瓦楞类型：智能匹配模式传0
-        val isAiMode = mBinding.waConfigSwitch.isAiSelectMode
+        val isAiMode = mBinding.waConfigSwitch.isAiSelectMode()
         // Smart-match mode always sends lenType 0. Manual mode sends the selected corrugation
         // item's type, or 0 when the list has no item at that index.
         if (isAiMode) {
@@ -802,9 +802,9 @@ class MulDesignBoxActivity : BaseVMActivity<DesignBoxViewModel>(), DesignAdapter
                 // The change event is posted before the detail screen opens. A response without
                 // data opens it with id 0.
                 EventBusUtils.postEvent(MulDesignBoxInfoChangeEvent(true))
-                goMulDesignBoxDetailActivity(this, response.data?.id ?: 0L)
+                goMulDesignBoxDetailActivity(response.data?.id ?: 0L)
             } else {
-                throttleToast(this, response.msg)
+                throttleToast(response.msg)
             }
         }
     }

@@ -25,7 +25,7 @@ fun Activity.showDesignChooseLayerConfigDialog(
     }
     // With an empty list a toast is shown instead of an empty popup.
     if (items.isEmpty()) {
-        throttleToast(this, "无层数可以选择")
+        throttleToast("无层数可以选择")
         return
     }
     // isDestroyOnDismiss makes every call build a fresh sheet instead of reusing one.
@@ -60,7 +60,7 @@ fun Activity.showDesignChooseWaLenTypeConfigDialog(
         return
     }
     if (items.isEmpty()) {
-        throttleToast(this, "无瓦型可以选择")
+        throttleToast("无瓦型可以选择")
         return
     }
     XPopup.Builder(this)

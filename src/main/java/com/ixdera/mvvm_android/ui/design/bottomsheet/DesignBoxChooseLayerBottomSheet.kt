@@ -52,12 +52,12 @@ class DesignBoxChooseLayerBottomSheet(
         selectItem = items.find { it.type == selectWaCode } ?: items.firstOrNull()
         binding.btnSubmit.setOnClickListener {
             if (selectItem == null) {
-                throttleToast(mContext, "请选择瓦型")
+                mContext.throttleToast("请选择瓦型")
                 return@setOnClickListener
             }
             // The sheet is dismissed before the choice is reported.
             dismiss()
-            chooseAction?.onChooseLayer(selectItem)
+            chooseAction?.onChooseLayer(selectItem!!)
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(mContext)
         // The whole list is redrawn so the highlight moves from the previous row to the clicked

@@ -158,12 +158,12 @@ class DesignBoxDetailActivity : BaseVMActivity<DesignBoxDetailViewModel>() {
         mBinding.share.setOnClickListener {
             // Sharing does nothing until a detail response with data has arrived.
             mViewModel.mDesignBoxDetailData.value?.data?.let { detail ->
-                goDesignBoxDetailShareActivity(this, detail)
+                goDesignBoxDetailShareActivity(detail)
             }
         }
         mBinding.btnBackToHomePage.setOnClickListener {
 
-            goToHomeActivity(this)
+            goToHomeActivity()
         }
         mBinding.btnGoToMulDesign.setOnClickListener {
             goToMulDesignBoxActivity(3)
@@ -185,7 +185,7 @@ class DesignBoxDetailActivity : BaseVMActivity<DesignBoxDetailViewModel>() {
         listAdapter.setOnItemClickListener { quickAdapterHelper, view, i ->
             val designBoxHistoryItem: DesignBoxHistoryItem = mDatas.get(i)
             val id2: Long? = designBoxHistoryItem.id
-            goDesignBoxDetailActivity(this, id2 ?: 0L)
+            goDesignBoxDetailActivity(id2 ?: 0L)
         }
         listAdapter.isStateViewEnable = true
         listAdapter.setStateViewLayout(this, R.layout.list_mul_design_history_empty)
@@ -252,7 +252,7 @@ class DesignBoxDetailActivity : BaseVMActivity<DesignBoxDetailViewModel>() {
         }
     }
     private fun saveDesignBoxImage() {
-        requestSave2AlbumPermission(this){
+        requestSave2AlbumPermission{
             // A white background is set while capturing, because JPEG has no alpha channel and
             // transparent areas would not come out white. The old background is restored before
             // the null check, so it comes back even when the capture fails.
@@ -316,7 +316,7 @@ class DesignBoxDetailActivity : BaseVMActivity<DesignBoxDetailViewModel>() {
                     listAdapter.setOnItemClickListener { quickAdapterHelper, view, i ->
                         val designBoxHistoryItem: DesignBoxHistoryItem = mDatas.get(i)
                         val id2: Long? = designBoxHistoryItem.id
-                        goMulDesignBoxDetailActivity(this, id2 ?: 0L)
+                        goMulDesignBoxDetailActivity(id2 ?: 0L)
                     }
 
                     // 重新设置 RecyclerView

@@ -147,7 +147,7 @@ class DesignHistoryListActivity : BaseVMActivity<DesignHistoryListViewModel>() {
             val item=mDatas[position]
                 // A null id opens the detail screen with 0.
                 val designBoxV3Id=item.id?:0
-                goDesignBoxDetailActivity(this,designBoxV3Id,0,1,0,1)
+                goDesignBoxDetailActivity(designBoxV3Id,0,1,0,1)
 
         }
         // The empty layout shows whenever mDatas is empty, including after a search with no

@@ -54,8 +54,7 @@ class DesignHistoryListAdapter(private val mActivity: DesignHistoryListActivity,
 
                 showSingleDetail.setOnClickListener {
                     // A null id is sent as 0.
-                    goDesignBoxDetailActivity(
-                        mActivity,
+                    mActivity.goDesignBoxDetailActivity(
                         item.id ?: 0,
                         0,
                         1,
@@ -66,8 +65,7 @@ class DesignHistoryListAdapter(private val mActivity: DesignHistoryListActivity,
                 showMulDetail.setOnClickListener {
                     // Same screen as the single-detail button; only the trailing flag arguments
                     // differ.
-                    goDesignBoxDetailActivity(
-                        mActivity,
+                    mActivity.goDesignBoxDetailActivity(
                         item.id ?: 0,
                         1,
                         1,

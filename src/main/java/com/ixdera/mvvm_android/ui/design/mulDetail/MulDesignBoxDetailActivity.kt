@@ -76,7 +76,7 @@ class MulDesignBoxDetailActivity : BaseVMActivity<DesignBoxDetailViewModel>() {
             if (wrapper != null) {
                 val data = wrapper.data
                 if (data != null) {
-                    goDesignBoxDetailShareActivity(this, data)
+                    goDesignBoxDetailShareActivity(data)
                 }
             }
         }
@@ -88,7 +88,7 @@ class MulDesignBoxDetailActivity : BaseVMActivity<DesignBoxDetailViewModel>() {
             return
         }
         mBinding.backToHome.setOnClickListener {
-            goToHomeActivity(this)
+            goToHomeActivity()
         }
         registerDefaultLoad(mBinding.loadContainer, "url_common_key")
     }
@@ -205,7 +205,7 @@ class MulDesignBoxDetailActivity : BaseVMActivity<DesignBoxDetailViewModel>() {
     }
 
     private fun saveDesignBoxImage() {
-        requestSave2AlbumPermission(this) {
+        requestSave2AlbumPermission {
             // Capture the content on a white background, then restore the original one
             val background: Drawable?  = mBinding.nestedScrollView.getChildAt(0).background
             mBinding.nestedScrollView.getChildAt(0).setBackgroundColor(Color.WHITE)

@@ -150,7 +150,7 @@ class DesignBoxDetailShareActivity : BaseVMActivity<DesignBoxDetailShareViewMode
 
     fun save() {
         //弹窗询问权限
-        requestSave2AlbumPermission(this) {
+        requestSave2AlbumPermission {
             // Captures whatever shareImageContainer currently shows. A null bitmap stops before
             // saving.
             val bitmap = ImageUtils.view2Bitmap(mBinding.shareImageContainer)

@@ -315,7 +315,7 @@ class ChooseBoxTypeActivity : BaseVMActivity<ChooseBoxTypeViewModel>() {
      * 设置当前地址为默认
      */
     fun onSetDefaultAddress(pos: Int, addressItem: AddressListItemResponse) {
-        val params: MutableMap<String, Any?> = HashMap()
+        val params = HashMap<String, Any>()
         // A missing address id is sent as -1 with status 1.
         params["id"] = addressItem.id ?: -1L
         params["status"] = 1

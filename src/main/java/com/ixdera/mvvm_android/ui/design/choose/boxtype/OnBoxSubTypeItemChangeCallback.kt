@@ -5,6 +5,6 @@ import com.ixdera.mvvm_android.bean.BoxTypeSubItem
 /**
  * Implementations receive the adapter position and the sub-type item at that position.
  */
-interface OnBoxSubTypeItemChangeCallback {
+fun interface OnBoxSubTypeItemChangeCallback {
     fun onBoxSubTypeItemChange(position: Int,item: BoxTypeSubItem)
 }

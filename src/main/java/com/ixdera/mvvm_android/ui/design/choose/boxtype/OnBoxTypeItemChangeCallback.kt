@@ -5,6 +5,6 @@ import com.ixdera.mvvm_android.bean.BoxTypeItem
 /**
  * Implementations receive the adapter position and the box-type item at that position.
  */
-interface OnBoxTypeItemChangeCallback {
+fun interface OnBoxTypeItemChangeCallback {
     fun onBoxTypeItemChange(position: Int,item: BoxTypeItem)
 }

@@ -5,6 +5,6 @@ import com.ixdera.mvvm_android.bean.FirstCategoryAndBoxItem
 /**
  * Called from the left category list after a row is clicked and the highlight has moved.
  */
-interface OnBoxCategoryItemChangeCallback {
+fun interface OnBoxCategoryItemChangeCallback {
     fun onBoxCategoryItemChange(position: Int, item: FirstCategoryAndBoxItem)
 }

@@ -161,7 +161,7 @@ class ChooseBoxCategory3DialogFragment : BottomSheetDialogFragment() {
         mLeftLabelListAdapter = ChooseBoxCategoryLeft3Adapter(
             requireContext() as BaseActivity as AppCompatActivity,
             object : OnBoxCategoryItemChangeCallback {
-                override fun changeItem(pos: Int, item: FirstCategoryAndBoxItem) {
+                override fun onBoxCategoryItemChange(pos: Int, item: FirstCategoryAndBoxItem) {
                     // 保存用户在左侧选择的分类ID（用于UI显示状态）
                     saveLastSelectedLeftCategoryIdForUI(item.firstCategoryId)
                     onChooseLeftItem(item)

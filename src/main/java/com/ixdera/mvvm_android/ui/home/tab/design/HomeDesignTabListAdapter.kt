@@ -214,7 +214,7 @@ class HomeDesignTabListAdapter(
                         }
                         // requireActivity throws IllegalStateException if the fragment is no
                         // longer attached when the click arrives.
-                        dialog.showDialog(activity = mFragment.requireActivity())
+                        dialog.showDialog(mFragment.requireActivity())
                     }
 
                     holder.binding.usageHeaderImage.setOnClickListener {
@@ -292,7 +292,7 @@ class HomeDesignTabListAdapter(
                             this.setCustomView(customView)
 
                         }
-                        dialog.showDialog(activity = mFragment.requireActivity())
+                        dialog.showDialog(mFragment.requireActivity())
                     }
 
                     holder.binding.serviceHeaderImage.setOnClickListener {
@@ -357,7 +357,7 @@ class HomeDesignTabListAdapter(
                             this.setCustomView(customView)
 
                         }
-                        dialog.showDialog(activity = mFragment.requireActivity())
+                        dialog.showDialog(mFragment.requireActivity())
                     }
 
                 }
@@ -481,7 +481,7 @@ class HomeDesignTabListAdapter(
                             }
 
                         }
-                        dialog.showDialog(activity = mFragment.requireActivity())
+                        dialog.showDialog(mFragment.requireActivity())
                     }
 
                     // This is the usage dialog for VIP users. The header background is set before
@@ -554,7 +554,7 @@ class HomeDesignTabListAdapter(
                             this.setCustomView(customView)
 
                         }
-                        dialog.showDialog(activity = mFragment.requireActivity())
+                        dialog.showDialog(mFragment.requireActivity())
                     }
 
                     // This is the service dialog for VIP users, reading app_dialog_service with up
@@ -619,7 +619,7 @@ class HomeDesignTabListAdapter(
                             this.setCustomView(customView)
 
                         }
-                        dialog.showDialog(activity = mFragment.requireActivity())
+                        dialog.showDialog(mFragment.requireActivity())
                     }
 
                     // This button appears only in the VIP layout. It opens the design box screen.
@@ -631,7 +631,7 @@ class HomeDesignTabListAdapter(
 
                         // requireActivity throws if the fragment has been detached by the time of
                         // the click.
-                        goDesignBoxActivity(mFragment.requireActivity(), bundle)
+                        mFragment.requireActivity().goDesignBoxActivity(bundle)
                     }
 
                 }

@@ -148,7 +148,7 @@ class HomeDesignTab2Fragment : BaseVMFragment<HomeDesignTab2Model>() {
         startScanLauncher = registerForActivityResult(object : ActivityResultContract<Void?, String?>() {
 
             override fun createIntent(context: Context, input: Void?): Intent {
-                return Intent(mActivity, ScanCaptureActivity::class.java)
+                return Intent(requireActivity(), ScanCaptureActivity::class.java)
             }
 
             override fun parseResult(resultCode: Int, intent: Intent?): String? {
@@ -255,7 +255,7 @@ class HomeDesignTab2Fragment : BaseVMFragment<HomeDesignTab2Model>() {
                     globalNeedTipSetPassword = false
                     sharedPreferences.put(s, false)
                     val activity = requireActivity()
-                    showSetLoginPwdTipDialog(activity)
+                    activity.showSetLoginPwdTipDialog()
                 }
             }
         }
@@ -290,7 +290,7 @@ class HomeDesignTab2Fragment : BaseVMFragment<HomeDesignTab2Model>() {
                             globalNeedTipSetPassword = false
                             sharedPreferences.put(s, false)
                             val activity = requireActivity()
-                            showSetLoginPwdTipDialog(activity)
+                            activity.showSetLoginPwdTipDialog()
                         }
                     }
                 }
@@ -309,11 +309,11 @@ class HomeDesignTab2Fragment : BaseVMFragment<HomeDesignTab2Model>() {
     }
 
     fun onClickQueryDesign() {
-        goDesignBoxActivity(requireActivity())
+        requireActivity().goDesignBoxActivity()
     }
 
     fun onClickQueryPrice() {
-        goDesignBoxActivity(requireActivity())
+        requireActivity().goDesignBoxActivity()
     }
 
     private fun handleScanQrCode(qr: String) {

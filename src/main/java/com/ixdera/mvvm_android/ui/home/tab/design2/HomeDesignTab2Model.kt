@@ -75,10 +75,10 @@ class HomeDesignTab2Model : BaseViewModel<HomeDesignTab2Repository>() {
                     LoginUtils.clearToken()
                 }
             }), {
-                data.fromCache = false
+                data.isFromCache = false
                 // Read login state after the user-info request, because an expired token there
                 // clears the token and the page should then render as logged out.
-                data.login = LoginUtils.hasLogin()
+                data.isLogin = LoginUtils.hasLogin()
                 val pageNet = BaseResponse<HomePageData>(data, true)
                 // 合并 homeBoxList 请求的错误
                 pageNet.mergeError(data.homeBoxList)
@@ -101,7 +101,7 @@ class HomeDesignTab2Model : BaseViewModel<HomeDesignTab2Repository>() {
                 data.homeBoxList = mRepository.getHomeBoxList()
                 data.homeResources = mRepository.getHomeResources()
             }), {
-                data.login = LoginUtils.hasLogin()
+                data.isLogin = LoginUtils.hasLogin()
                 val pageNet = BaseResponse<HomePageData>(data, true)
                 // 合并 homeBoxList 请求的错误
                 pageNet.mergeError(data.homeBoxList)
@@ -109,7 +109,7 @@ class HomeDesignTab2Model : BaseViewModel<HomeDesignTab2Repository>() {
                 // TOKEN过期时视为成功，并标记为未登录
                 if (pageNet.isTokenExpired()) {
                     pageNet.success = true
-                    data.login=false
+                    data.isLogin = false
                 }
                 data.homeResources = mRepository.getHomeResources()
                 // 显示加载状态，更新UI
@@ -135,7 +135,7 @@ class HomeDesignTab2Model : BaseViewModel<HomeDesignTab2Repository>() {
                 if (!TextUtils.isEmpty(json)) {
                     val pageData = JSON.parseObject(json, HomePageData::class.java)
                     // Marks the data as cached, while network results set this to false.
-                    pageData.fromCache = true
+                    pageData.isFromCache = true
                     val pageDataRes = BaseResponse<HomePageData>(pageData, true)
                     viewModelScope.launch(Dispatchers.Main) {
                         // Only fill in the cache if nothing has been posted yet, so a network

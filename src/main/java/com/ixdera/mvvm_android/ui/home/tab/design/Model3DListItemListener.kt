@@ -11,7 +11,7 @@ import com.ixdera.lib_base.utils.BannerUtils
 /**
  * 中 3D模型推荐
  */
-class HomeModel3DListListener :
+class Model3DListItemListener :
     BaseMultiItemAdapter.OnMultiItemAdapterListener<HomeDesignTabItemEntity, HomeDesignTabListAdapter.HomeModel3DListVH> {
 
     override fun onCreate(

@@ -6,7 +6,7 @@ import com.chad.library.adapter4.BaseMultiItemAdapter.OnMultiItemAdapterListener
 import com.ixdera.mvvm_android.network.BaseResponse
 import com.ixdera.mvvm_android.ui.home.tab.design.HomeDesignTabListAdapter.HomeModel3DListPagerVH
 
-class HomeDesignTabModel3DListener : OnMultiItemAdapterListener<HomeDesignTabItemEntity, HomeModel3DListPagerVH> {
+class Model3DListPagerItemListener : OnMultiItemAdapterListener<HomeDesignTabItemEntity, HomeModel3DListPagerVH> {
 
     override fun onBind(
         holder: HomeModel3DListPagerVH,

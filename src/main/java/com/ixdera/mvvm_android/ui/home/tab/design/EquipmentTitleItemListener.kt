@@ -8,7 +8,7 @@ import com.chad.library.adapter4.BaseMultiItemAdapter
 /**
  * 设备-标题
  */
-class EquipmentTitleListener :
+class EquipmentTitleItemListener :
     BaseMultiItemAdapter.OnMultiItemAdapterListener<HomeDesignTabItemEntity, HomeDesignTabListAdapter.EquipmentTitleVH> {
 
     override fun onCreate(

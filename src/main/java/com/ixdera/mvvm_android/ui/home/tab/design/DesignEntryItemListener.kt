@@ -13,7 +13,7 @@ import com.ixdera.mvvm_android.biz.utils.UserInfoUtil
 import com.ixdera.mvvm_android.common.login.LoginUtils
 import com.ixdera.mvvm_android.ui.home.tab.design.HomeDesignTabListAdapter.HomeDesignEntryVH
 
-class HomeDesignEntryListener : OnMultiItemAdapterListener<HomeDesignTabItemEntity, HomeDesignEntryVH> {
+class DesignEntryItemListener : OnMultiItemAdapterListener<HomeDesignTabItemEntity, HomeDesignEntryVH> {
 
     override fun onBind(
         holder: HomeDesignEntryVH,

@@ -1,0 +1,109 @@
+package com.ixdera.mvvm_android.ui.design
+
+import android.view.View
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
+import com.dorlavan.oneyuan.app.R
+import com.ixdera.mvvm_android.TestBackend
+import com.ixdera.mvvm_android.ui.design.detail.DesignBoxDetailActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class DesignBoxTest {
+
+    @Before
+    fun setUp() {
+        TestBackend.reset()
+        lastChosenArea()
+    }
+
+    private fun openDesignScreen(): DesignBoxActivity {
+        val activity = Robolectric.buildActivity(DesignBoxActivity::class.java).setup().get()
+        waitUntil("the layer configs") { (activity.findViewById<RecyclerView>(R.id.layerConfigGridView).adapter?.itemCount ?: 0) > 0 }
+        return activity
+    }
+
+    private fun DesignBoxActivity.enter(length: String, width: String, height: String, weight: String) {
+        findViewById<EditText>(R.id.boxLength).setText(length)
+        findViewById<EditText>(R.id.boxWidth).setText(width)
+        findViewById<EditText>(R.id.boxHeight).setText(height)
+        findViewById<EditText>(R.id.chooseBoxCategoryWeight).setText(weight)
+        findViewById<View>(R.id.autoGenerateBtn).performClick()
+    }
+
+    private fun DesignBoxActivity.openedDetail() = shadowOf(this).let { s ->
+        waitUntil("the detail screen") { s.peekNextStartedActivity() != null }
+        s.nextStartedActivity
+    }
+
+    @Test
+    fun aDesignedBoxShowsItsComputedDetail() {
+        signIn("13800000001", designVip = true)
+        val results = listOf("30" to "2", "60" to "8").map { (length, weight) ->
+            val screen = openDesignScreen()
+            screen.enter(length, "20", "15", weight)
+            val intent = screen.openedDetail()
+            assertEquals(DesignBoxDetailActivity::class.java.name, intent.component!!.className)
+            val detail = Robolectric.buildActivity(DesignBoxDetailActivity::class.java, intent).setup().get()
+            val fill = detail.findViewById<TextView>(R.id.one40FillNum)
+            waitUntil("the design detail") { fill.text.isNotEmpty() }
+            val stored = Backend.store.designs.single { it.id == intent.getLongExtra("id", 0) }.detail
+            assertEquals(stored.maxBoxes40GP, fill.text.toString())
+            assertEquals("${stored.layerType}层/${stored.lenTypeNames}瓦", detail.findViewById<TextView>(R.id.paperLayerAndWa).text.toString())
+            assertEquals(stored.materialDesignList!!.size, detail.findViewById<LinearLayout>(R.id.paperDetailContainer).childCount)
+            detail.findViewById<TextView>(R.id.boxSize).text.toString()
+        }
+        assertTrue(results[0].startsWith("3"))
+        assertTrue(results[1].startsWith("6"))
+        assertEquals(2, Backend.store.designs.size)
+        assertNotEquals(Backend.store.designs[0].detail.totalPrice, Backend.store.designs[1].detail.totalPrice)
+    }
+
+    @Test
+    fun emptyOrImpossibleSizesAreMarkedAndNotSent() {
+        signIn("13800000001", designVip = true)
+        val screen = openDesignScreen()
+        screen.enter("", "20", "15", "2")
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.boxLengthError).visibility)
+        assertEquals("请输入8-200cm的长度", screen.findViewById<TextView>(R.id.boxLengthError).text.toString())
+        screen.enter("30", "151", "15", "2")
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.boxLengthError).visibility)
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.boxWidthError).visibility)
+        screen.enter("30", "20", "2", "2")
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.boxHeightError).visibility)
+        screen.enter("30", "20", "15", "")
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.chooseBoxCategoryWeightError).visibility)
+        waitUntil("no request") { true }
+        assertTrue(Backend.store.designs.isEmpty())
+        assertNull(shadowOf(screen).nextStartedActivity)
+    }
+
+    @Test
+    fun aUserWithoutMembershipSpendsFreeTriesUntilNoneIsLeft() {
+        signIn("13900000001")
+        Backend.store.accounts.getValue("13900000001").info.remainingFreeCount = "1"
+        val screen = openDesignScreen()
+        screen.enter("30", "20", "15", "2")
+        screen.openedDetail()
+        assertEquals("0", Backend.store.accounts.getValue("13900000001").info.remainingFreeCount)
+
+        screen.enter("40", "20", "15", "2")
+        waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("免费体验次数已用完，请开通设计币会员", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, Backend.store.designs.size)
+        assertNull(shadowOf(screen).nextStartedActivity)
+    }
+}
