@@ -2,7 +2,7 @@ package com.ixdera.mvvm_android.ui.design
 
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import backend.Backend
 import com.ixdera.mvvm_android.bean.LoginResponse
 import com.ixdera.mvvm_android.biz.utils.UserInfoUtil
@@ -26,7 +26,7 @@ fun refreshUserInfo() = UserInfoUtil.setUserInfo(runBlocking { ApiServiceInstanc
 
 /** The area chosen on an earlier visit, which the design screens restore. */
 fun lastChosenArea() {
-    MMKV.initialize(ApplicationProvider.getApplicationContext())
+    MMKV.initialize(RuntimeEnvironment.getApplication())
     MMKV.defaultMMKV().putString("DesignBoxActivity_province", """{"name":"浙江省","code":"330000"}""")
     MMKV.defaultMMKV().putString("DesignBoxActivity_city", """{"name":"杭州市","code":"330100"}""")
 }
