@@ -24,6 +24,7 @@ class Store {
     val tokens = HashMap<String, String>()
     val smsCodes = HashMap<String, String>()
     val orders = ArrayList<Order>()
+    val designs = ArrayList<Design>()
 
     init {
         reset()
@@ -40,6 +41,7 @@ class Store {
         tokens.clear()
         smsCodes.clear()
         orders.clear()
+        designs.clear()
         for (u in seed.getAsJsonArray("users")) {
             val o = u.asJsonObject
             val info = gson.fromJson(o.get("info"), UserInfoResponse::class.java)

@@ -57,7 +57,7 @@ class DesignBoxChooseLayerBottomSheet(
             }
             // The sheet is dismissed before the choice is reported.
             dismiss()
-            chooseAction?.onChooseLayer(selectItem)
+            chooseAction?.onChooseLayer(selectItem!!)
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(mContext)
         // The whole list is redrawn so the highlight moves from the previous row to the clicked

@@ -185,7 +185,7 @@ class DesignBoxDetailActivity : BaseVMActivity<DesignBoxDetailViewModel>() {
         listAdapter.setOnItemClickListener { quickAdapterHelper, view, i ->
             val designBoxHistoryItem: DesignBoxHistoryItem = mDatas.get(i)
             val id2: Long? = designBoxHistoryItem.id
-            goDesignBoxDetailActivity(this, id2 ?: 0L)
+            goDesignBoxDetailActivity(id2 ?: 0L)
         }
         listAdapter.isStateViewEnable = true
         listAdapter.setStateViewLayout(this, R.layout.list_mul_design_history_empty)
@@ -252,7 +252,7 @@ class DesignBoxDetailActivity : BaseVMActivity<DesignBoxDetailViewModel>() {
         }
     }
     private fun saveDesignBoxImage() {
-        requestSave2AlbumPermission(){
+        requestSave2AlbumPermission{
             // A white background is set while capturing, because JPEG has no alpha channel and
             // transparent areas would not come out white. The old background is restored before
             // the null check, so it comes back even when the capture fails.

@@ -205,7 +205,7 @@ class MulDesignBoxDetailActivity : BaseVMActivity<DesignBoxDetailViewModel>() {
     }
 
     private fun saveDesignBoxImage() {
-        requestSave2AlbumPermission() {
+        requestSave2AlbumPermission {
             // Capture the content on a white background, then restore the original one
             val background: Drawable?  = mBinding.nestedScrollView.getChildAt(0).background
             mBinding.nestedScrollView.getChildAt(0).setBackgroundColor(Color.WHITE)

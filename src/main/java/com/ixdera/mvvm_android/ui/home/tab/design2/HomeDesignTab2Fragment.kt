@@ -148,7 +148,7 @@ class HomeDesignTab2Fragment : BaseVMFragment<HomeDesignTab2Model>() {
         startScanLauncher = registerForActivityResult(object : ActivityResultContract<Void?, String?>() {
 
             override fun createIntent(context: Context, input: Void?): Intent {
-                return Intent(mActivity, ScanCaptureActivity::class.java)
+                return Intent(requireActivity(), ScanCaptureActivity::class.java)
             }
 
             override fun parseResult(resultCode: Int, intent: Intent?): String? {
@@ -309,11 +309,11 @@ class HomeDesignTab2Fragment : BaseVMFragment<HomeDesignTab2Model>() {
     }
 
     fun onClickQueryDesign() {
-        goDesignBoxActivity(requireActivity())
+        requireActivity().goDesignBoxActivity()
     }
 
     fun onClickQueryPrice() {
-        goDesignBoxActivity(requireActivity())
+        requireActivity().goDesignBoxActivity()
     }
 
     private fun handleScanQrCode(qr: String) {
