@@ -18,6 +18,8 @@ class Store {
     val accounts = LinkedHashMap<String, Account>()
     val tokens = HashMap<String, String>()
     val smsCodes = HashMap<String, String>()
+    /** The paper prices each user follows (我的关注), by mobile. */
+    val follows = HashMap<String, MutableSet<Long>>()
 
     init {
         reset()
@@ -33,6 +35,7 @@ class Store {
         accounts.clear()
         tokens.clear()
         smsCodes.clear()
+        follows.clear()
         for (u in seed.getAsJsonArray("users")) {
             val o = u.asJsonObject
             val info = gson.fromJson(o.get("info"), UserInfoResponse::class.java)

@@ -99,7 +99,7 @@ class MaterialCategoryFilterBottomSheet(
                 null,
                 "全部",
                 RegionTreeItem(
-                    addr = "全部",
+                    name = "全部",
                     children = mutableListOf()
                 )
             )

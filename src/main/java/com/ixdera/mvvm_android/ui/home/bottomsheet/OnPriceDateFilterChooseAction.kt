@@ -5,6 +5,6 @@ import com.ixdera.mvvm_android.bean.PriceFilterQuery
 /**
  * Callback that receives the whole query after a date choice.
  */
-interface OnPriceDateFilterChooseAction {
+fun interface OnPriceDateFilterChooseAction {
     fun onChooseDate(filter: PriceFilterQuery)
 }

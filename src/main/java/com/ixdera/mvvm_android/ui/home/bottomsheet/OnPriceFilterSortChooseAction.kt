@@ -2,7 +2,7 @@ package com.ixdera.mvvm_android.ui.home.bottomsheet
 
 import com.ixdera.mvvm_android.bean.PriceItemSortItem
 
-interface OnPriceFilterSortChooseAction {
+fun interface OnPriceFilterSortChooseAction {
 
     /**
      * Gets the chosen sort item itself, not a full query.

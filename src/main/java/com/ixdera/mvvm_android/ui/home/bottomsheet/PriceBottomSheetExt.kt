@@ -13,7 +13,7 @@ import com.ixdera.mvvm_android.ui.common.throttleToast
 
 fun Activity.showPriceSortFilterDialog(
     selectSort:String?=null,
-    items: MutableList<PriceItemSortItem> = priceFilterSortListData,
+    items: List<PriceItemSortItem> = priceFilterSortListData,
     chooseAction: OnPriceFilterSortChooseAction? = null
 ) {
     // Without the anchor view on this screen, nothing is shown and chooseAction is never called.
@@ -22,7 +22,7 @@ fun Activity.showPriceSortFilterDialog(
     if (findViewById<View>(R.id.closePopup) != null) return
     // An empty list shows a toast instead of an empty sheet.
     if (items.isEmpty()) {
-        throttleToast(this, "无排序条件可以选择")
+        throttleToast("无排序条件可以选择")
         return
     }
 

@@ -77,13 +77,13 @@ class PriceDateFilterBottomSheet(
 
         binding.startDate.setOnClickListener {
             // Opens the picker on the date already shown, if the text parses.
-            showDatePickerDialog(mContext, PingDanAppUtils.getDateEntity(binding.startDate.text.toString())) {year, month, day ->
+            mContext.showDatePickerDialog(PingDanAppUtils.getDateEntity(binding.startDate.text.toString())) {year, month, day ->
                 val date = PingDanAppUtils.getOrderFilterDateFormat(year, month, day)
                 binding.startDate.setText(date)
             }
         }
         binding.endDate.setOnClickListener {
-            showDatePickerDialog(mContext, PingDanAppUtils.getDateEntity(binding.endDate.text.toString())) { year, month, day ->
+            mContext.showDatePickerDialog(PingDanAppUtils.getDateEntity(binding.endDate.text.toString())) { year, month, day ->
                 val date = PingDanAppUtils.getOrderFilterDateFormat(year, month, day)
                 binding.endDate.setText(date)
             }

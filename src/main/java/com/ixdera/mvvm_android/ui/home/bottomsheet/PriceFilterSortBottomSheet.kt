@@ -70,7 +70,7 @@ class PriceFilterSortBottomSheet(
 
             // Closes first, then passes the chosen item to the callback.
             dismiss()
-            chooseAction?.onChooseSort(selectItem)
+            chooseAction?.onChooseSort(selectItem!!)
         }
 
         binding.recyclerView.layoutManager = LinearLayoutManager(mContext)

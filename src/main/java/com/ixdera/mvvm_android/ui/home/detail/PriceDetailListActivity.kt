@@ -286,7 +286,7 @@ class PriceDetailListActivity : BaseVMActivity<PriceDetailListViewModel>() {
         //价格行情
         mDatas.add(PriceDetailListItemEntity(detailInfo, 20))
         //价格列表-top
-        mDatas.add(PriceDetailListItemEntity(null, 32, 1, null))
+        mDatas.add(PriceDetailListItemEntity(null, 32))
 
         //当日报价列表
         val listResp = mViewModel.mFirstPageData.value

@@ -264,8 +264,7 @@ class PriceDetailListAdapter(val mActivity: PriceDetailListActivity,data: List<P
                                     historyChartData.startDate ?: PingDanAppUtils.getDateDay(DateEntity.dayOnFuture(-7))
                                 filterQuery.endTime =
                                     historyChartData.endDate ?: PingDanAppUtils.getDateDay(DateEntity.dayOnFuture(0))
-                                showPriceDateFilterBottomSheetDialog(
-                                    mActivity as Activity,
+                                (mActivity as Activity).showPriceDateFilterBottomSheetDialog(
                                     filterQuery
                                 ) { filterQuery ->
                                     run {
@@ -560,7 +559,7 @@ class PriceDetailListAdapter(val mActivity: PriceDetailListActivity,data: List<P
                 ) {
                     holder.binding.titleContainer.setOnClickListener {
                         // Opens the date list for the price id the activity is showing.
-                        goPriceDateListActivity(mActivity as Activity, mActivity.getPriceId())
+                        (mActivity as Activity).goPriceDateListActivity(mActivity.getPriceId())
                     }
                 }
 

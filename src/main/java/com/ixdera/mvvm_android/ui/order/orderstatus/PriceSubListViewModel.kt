@@ -131,7 +131,7 @@ class PriceSubListViewModel() : BaseViewModel<PriceSubListRepository>() {
     }
 
     var mPaperMaterialBasicInfoData = MutableLiveData<BaseResponse<MaterialBasicInfo>>()
-    var mPaperRegionTreeData = MutableLiveData<BaseResponse<MutableList<RegionTreeItem>>>()
+    var mPaperRegionTreeData = MutableLiveData<BaseResponse<List<RegionTreeItem>>>()
 
     fun getMaterialBasicInfo() {
         initiateRequest({

@@ -122,7 +122,7 @@ class UserGuideSubListFragment : BaseVMFragment<UserGuideSubListViewModel>() {
             }else if (item.sourceType ==2L){
                 type = "公司价格详情"
             }
-            goPriceDetailListActivity(requireActivity(), type,item.id?:0)
+            requireActivity().goPriceDetailListActivity(type,item.id?:0)
         }
 
         listAdapter.isStateViewEnable = true

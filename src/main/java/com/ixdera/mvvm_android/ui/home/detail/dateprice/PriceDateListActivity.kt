@@ -164,7 +164,7 @@ class PriceDateListActivity : BaseVMActivity<PriceDateListViewModel>() {
                     mDatas.clear()
                     // A header row (type 32) is added only when there are records. An empty result
                     // leaves the list empty, so the adapter's state view is shown.
-                    mDatas.add(PriceDateListItemEntity(itemType = 32))
+                    mDatas.add(PriceDateListItemEntity(type = 32))
                     items.forEach { item ->
                         if (0 == index % 2) {
                             item.cellItemCellColor = "#FFFFFF"

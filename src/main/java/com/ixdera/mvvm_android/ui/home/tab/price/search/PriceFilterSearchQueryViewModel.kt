@@ -14,7 +14,7 @@ import kotlinx.coroutines.delay
  * First-page and load-more results go to separate LiveData, so a load-more result never replaces
  * the first page held for observers.
  */
-class DesignHistorySearchQueryViewModel :BaseViewModel<DesignHistorySearchQueryRepository>() {
+class PriceFilterSearchQueryViewModel :BaseViewModel<PriceFilterSearchQueryRepository>() {
 
     val mFirstPageData = MutableLiveData<BaseResponse<PriceListResponse>>()
     val mMorePageData = MutableLiveData<BaseResponse<PriceListResponse>>()

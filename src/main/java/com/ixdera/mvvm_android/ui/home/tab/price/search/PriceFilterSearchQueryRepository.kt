@@ -13,7 +13,7 @@ import com.ixdera.mvvm_android.network.showLoadingState
  * Both lists load 20 per page. In getPriceList the caller's query is copied in after the defaults,
  * so its own pageNo or pageSize keys override them. Only getCompanyList updates loadState.
  */
-class DesignHistorySearchQueryRepository(private val loadState: MutableLiveData<State>) :
+class PriceFilterSearchQueryRepository(private val loadState: MutableLiveData<State>) :
     BaseRepository() {
 
     //获取公司列表
