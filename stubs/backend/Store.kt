@@ -25,6 +25,8 @@ class Store {
     val smsCodes = HashMap<String, String>()
     val orders = ArrayList<Order>()
     val designs = ArrayList<Design>()
+    /** The paper prices each user follows (我的关注), by mobile. */
+    val follows = HashMap<String, MutableSet<Long>>()
 
     init {
         reset()
@@ -42,6 +44,7 @@ class Store {
         smsCodes.clear()
         orders.clear()
         designs.clear()
+        follows.clear()
         for (u in seed.getAsJsonArray("users")) {
             val o = u.asJsonObject
             val info = gson.fromJson(o.get("info"), UserInfoResponse::class.java)
