@@ -28,12 +28,16 @@ object Backend {
     private var server: HttpServer? = null
     val store = Store()
 
+    /** The stand-in's own address, under which it serves the files its answers link to. */
+    val baseUrl: String get() = "http://127.0.0.1:${server!!.address.port}/"
+
     /** Starts the server once (port 0: any free port) and returns its base URL. */
     @JvmStatic
     @Synchronized
     fun start(port: Int = 0): String {
         val running = server ?: HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).also {
             it.createContext("/") { exchange -> handle(exchange) }
+            it.createContext("/files/vr/") { exchange -> HelpRoutes.sendImage(exchange) }
             it.start()
             server = it
         }

@@ -12,7 +12,7 @@ import kotlin.random.Random
 object Routes {
     private val store get() = Backend.store
 
-    val all: Map<String, (Call) -> Any?> by lazy { account }
+    val all: Map<String, (Call) -> Any?> by lazy { account + HelpRoutes.routes }
 
     private val account: Map<String, (Call) -> Any?> = mapOf(
         "user/sendVerifyCode" to ::sendVerifyCode,

@@ -18,6 +18,7 @@ class Store {
     val accounts = LinkedHashMap<String, Account>()
     val tokens = HashMap<String, String>()
     val smsCodes = HashMap<String, String>()
+    val feedbacks = ArrayList<Feedback>()
 
     init {
         reset()
@@ -33,6 +34,7 @@ class Store {
         accounts.clear()
         tokens.clear()
         smsCodes.clear()
+        feedbacks.clear()
         for (u in seed.getAsJsonArray("users")) {
             val o = u.asJsonObject
             val info = gson.fromJson(o.get("info"), UserInfoResponse::class.java)

@@ -126,14 +126,14 @@ class UserGuideActivity : BaseVMActivity<AboutViewModel>() {
         mBinding.ivBack.setOnClickListener { finish() }
         mBinding.versionName.text = AppUtils.getAppVersionName()
         mBinding.serviceTerm.setOnClickListener {
-            goWebActivity(this,"https://www.support-site.example/support/service", "服务条款")
+            goWebActivity("https://www.support-site.example/support/service", "服务条款")
         }
         mBinding.privateTerm.setOnClickListener {
-            goWebActivity(this,"https://www.support-site.example/support/privacy", "隐私政策")
+            goWebActivity("https://www.support-site.example/support/privacy", "隐私政策")
         }
         mBinding.contract.text = "400-000-0000"
         mBinding.contractTerm.setOnClickListener {
-            showContractKeFuDialog(this@UserGuideActivity)
+            showContractKeFuDialog()
         }
 
         // TabLayout加载

@@ -43,7 +43,9 @@ class VrPanoramaViewFragment : Fragment() {
         fun newInstance(
             photoUri: String = "",
             @DrawableRes photoResId: Int = 0,
-            inPreviewMode: Boolean = false
+            inPreviewMode: Boolean = false,
+            isAutoRotate: Boolean = false,
+            showHotSpot: Boolean = false
         ): VrPanoramaViewFragment {
             // The values travel in the arguments Bundle so they are restored when the fragment is
             // recreated.

@@ -5,6 +5,6 @@ import com.ixdera.mvvm_android.bean.VR360CompanyImageItem
 /**
  * Implementations receive the new position together with its image item.
  */
-interface OnBottomLabelItemChangeCallback {
+fun interface OnBottomLabelItemChangeCallback {
     fun onBottomLabelItemChange(position: Int, item: VR360CompanyImageItem)
 }

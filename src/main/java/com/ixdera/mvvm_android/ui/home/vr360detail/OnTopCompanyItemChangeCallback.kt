@@ -5,7 +5,7 @@ import com.ixdera.mvvm_android.bean.VR360CompanyItem
 /**
  * 顶部公司item变更回调接口
  */
-interface OnTopCompanyItemChangeCallback {
+fun interface OnTopCompanyItemChangeCallback {
     /**
      * Implementations receive the new position together with its company item.
      */

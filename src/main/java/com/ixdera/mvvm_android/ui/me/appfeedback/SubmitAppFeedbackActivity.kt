@@ -68,7 +68,7 @@ class SubmitAppFeedbackActivity : BaseVMActivity<SubmitAppFeedbackViewModel>() {
         mBinding.ivBack.setOnClickListener { finish() }
 
         mBinding.contract.setOnClickListener {
-            showContractKeFuDialog(this)
+            showContractKeFuDialog()
         }
 
         listAdapter = GirdImageUploadListAdapter(this, mDatas)

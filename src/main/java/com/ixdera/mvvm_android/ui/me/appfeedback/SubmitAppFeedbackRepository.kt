@@ -20,7 +20,7 @@ class SubmitAppFeedbackRepository(private val loadState:MutableLiveData<State>) 
 
     suspend fun deleteEntInfoAuth(id:Long)=apiService.deleteEntInfoAuth(id)//删除企业资质
 
-    suspend fun uploadImage(filePath: String): BaseResponse<String?> {
+    suspend fun uploadImage(filePath: String): BaseResponse<String> {
         val file = File(filePath)
         // The file is only read when OkHttp writes the request, so an unreadable path fails at
         // upload, not here.
@@ -31,11 +31,11 @@ class SubmitAppFeedbackRepository(private val loadState:MutableLiveData<State>) 
         return apiService.uploadImage(part).requireLogin()
     }//上传图片
 
-    suspend fun editOrderFeedback(parameters:HashMap<String, Any?>): BaseResponse<Boolean> {
+    suspend fun editOrderFeedback(parameters:HashMap<String, Any>): BaseResponse<Boolean> {
         return apiService.addAPPFeedback(parameters).requireLogin()
     }
 
-    suspend fun addAppFeedback(parameters:HashMap<String, Any?>):BaseResponse<Boolean> {
+    suspend fun addAppFeedback(parameters:HashMap<String, Any>):BaseResponse<Boolean> {
         return apiService.addAPPFeedback(parameters).requireLogin()
     }
 }
