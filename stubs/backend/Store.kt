@@ -27,6 +27,7 @@ class Store {
     val designs = ArrayList<Design>()
     /** The paper prices each user follows (我的关注), by mobile. */
     val follows = HashMap<String, MutableSet<Long>>()
+    val feedbacks = ArrayList<Feedback>()
 
     init {
         reset()
@@ -45,6 +46,7 @@ class Store {
         orders.clear()
         designs.clear()
         follows.clear()
+        feedbacks.clear()
         for (u in seed.getAsJsonArray("users")) {
             val o = u.asJsonObject
             val info = gson.fromJson(o.get("info"), UserInfoResponse::class.java)

@@ -133,7 +133,7 @@ class UserGuideActivity : BaseVMActivity<AboutViewModel>() {
         }
         mBinding.contract.text = "400-000-0000"
         mBinding.contractTerm.setOnClickListener {
-            this@UserGuideActivity.showContractKeFuDialog()
+            showContractKeFuDialog()
         }
 
         // TabLayout加载
