@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.Fragment
+import com.amap.api.location.AMapLocationClient
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.SPUtils
 import com.dorlavan.oneyuan.app.R
@@ -32,6 +33,7 @@ import com.ixdera.mvvm_android.common.login.LoginUtils
 import com.ixdera.mvvm_android.common.vip.GlobalVipState
 import com.ixdera.mvvm_android.ui.common.showAppForgeUpdateDialog
 import com.ixdera.mvvm_android.ui.common.showAppNormalUpdateDialog
+import com.ixdera.mvvm_android.ui.common.hasShowAppUseProtocolDialog
 import com.ixdera.mvvm_android.ui.common.showAppUseProtocolDialogIfNeed
 import com.ixdera.mvvm_android.ui.common.showChoosePayMethodDialog
 import com.ixdera.mvvm_android.ui.common.showOpenDesignVipDialog
@@ -159,6 +161,7 @@ class MainActivity : BaseVMActivity<MainViewModel>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onHideSplashEvent(event: HideSplashEvent) {
         if (event.hidden) mBinding.splashImage.gone()
+        AMapLocationClient.updatePrivacyAgree(applicationContext, hasShowAppUseProtocolDialog())
     }
 
     /**
