@@ -16,8 +16,9 @@ import java.net.URLDecoder
 /** A refused request: the answer carries [code] and [msg] with success false. */
 class ApiError(val code: Int, msg: String) : Exception(msg)
 
-/** One request: its path (without the leading "/"), query, headers and JSON body. */
-class Call(val path: String, val query: Map<String, String>, val token: String?, val body: Map<String, Any?>) {
+/** One request: its path (without the leading "/"), query, headers, JSON body and the files of a multipart body. */
+class Call(val path: String, val query: Map<String, String>, val token: String?, val body: Map<String, Any?>,
+           val files: Map<String, ByteArray> = emptyMap()) {
     fun str(key: String): String? = (body[key] ?: query[key])?.let { if (it is Double && it % 1 == 0.0) it.toLong().toString() else it.toString() }
     fun long(key: String): Long? = str(key)?.toDoubleOrNull()?.toLong()
     fun int(key: String): Int? = long(key)?.toInt()
@@ -41,25 +42,43 @@ object Backend {
     }
 
     private fun handle(exchange: HttpExchange) {
+        val stored = synchronized(store) { store.uploads[exchange.requestURI.path.removePrefix("/files/")] }
+        if (exchange.requestURI.path.startsWith("/files/") && stored != null) return send(exchange, stored, "image/jpeg")
         val answer: Map<String, Any?> = try {
             val path = exchange.requestURI.path.trim('/')
             val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.contains('=') }
                 .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
-            val text = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
-            val json = exchange.requestHeaders.getFirst("Content-Type").orEmpty().startsWith("application/json")
-            val body: Map<String, Any?> = if (json && text.isNotBlank())
+            val bytes = exchange.requestBody.readBytes()
+            val text = bytes.toString(Charsets.UTF_8)
+            val type = exchange.requestHeaders.getFirst("Content-Type").orEmpty()
+            val body: Map<String, Any?> = if (type.startsWith("application/json") && text.isNotBlank())
                 gson.fromJson(text, object : TypeToken<Map<String, Any?>>() {}.type) else emptyMap()
-            val call = Call(path, query, exchange.requestHeaders.getFirst("token"), body)
+            val files = if (type.startsWith("multipart/")) parts(bytes, type.substringAfter("boundary=")) else emptyMap()
+            val call = Call(path, query, exchange.requestHeaders.getFirst("token"), body, files)
             val route = Routes.all[path] ?: throw ApiError(404, "接口不存在: $path")
             mapOf("data" to synchronized(store) { route(call) }, "success" to true, "code" to 200, "msg" to "")
         } catch (e: ApiError) {
             mapOf("data" to null, "success" to false, "code" to e.code, "msg" to e.message)
         }
-        val bytes = gson.toJson(answer).toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        send(exchange, gson.toJson(answer).toByteArray(), "application/json; charset=utf-8")
+    }
+
+    private fun send(exchange: HttpExchange, bytes: ByteArray, type: String) {
+        exchange.responseHeaders.add("Content-Type", type)
         exchange.sendResponseHeaders(200, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }
+
+    /** The parts of a multipart/form-data body, by their field name (ISO-8859-1 keeps every byte as one char). */
+    private fun parts(bytes: ByteArray, boundary: String): Map<String, ByteArray> =
+        String(bytes, Charsets.ISO_8859_1).split("--" + boundary.trim('"')).filter { it.contains("\r\n\r\n") }.associate {
+            val head = it.substringBefore("\r\n\r\n")
+            Regex("name=\"([^\"]*)\"").find(head)!!.groupValues[1] to
+                it.substringAfter("\r\n\r\n").removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1)
+        }
+
+    /** The URL under which the stand-in serves a stored file. */
+    fun fileUrl(name: String): String = "http://127.0.0.1:${server!!.address.port}/files/$name"
 
     /** Starts the stand-in on the port given as the first argument (default 18080) and keeps it running. */
     @JvmStatic

@@ -12,7 +12,7 @@ import kotlin.random.Random
 object Routes {
     private val store get() = Backend.store
 
-    val all: Map<String, (Call) -> Any?> by lazy { account }
+    val all: Map<String, (Call) -> Any?> by lazy { account + AccountRoutes.all }
 
     private val account: Map<String, (Call) -> Any?> = mapOf(
         "user/sendVerifyCode" to ::sendVerifyCode,
@@ -23,7 +23,7 @@ object Routes {
         "home/resources" to { call -> store.account(call); store.seeded("homeResources", HomeResourceData::class.java) },
     )
 
-    private fun mobile(call: Call): String {
+    fun mobile(call: Call): String {
         val mobile = call.str("mobile") ?: ""
         if (!Regex("1\\d{10}").matches(mobile)) throw ApiError(400, "请输入正确的手机号")
         return mobile
@@ -37,9 +37,9 @@ object Routes {
         return true
     }
 
-    /** loginType 0: SMS code (a new number gets an account), 1: password, 2: WeChat (not available here). */
+    /** loginType 0: SMS code (a new number gets an account), 1: password, 2: WeChat (AccountRoutes). */
     private fun login(call: Call): LoginResponse {
-        if (call.int("loginType") == 2) throw ApiError(400, "微信登录不可用")
+        if (call.int("loginType") == 2) return AccountRoutes.weChatLogin(call)
         val mobile = mobile(call)
         val password = call.str("password").orEmpty()
         if (password.isNotEmpty()) {

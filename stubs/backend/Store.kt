@@ -1,5 +1,6 @@
 /*
- * The backend stand-in's in-memory data (see Backend.kt): accounts, tokens and SMS codes, and the seed data of
+ * The backend stand-in's in-memory data (see Backend.kt): accounts, tokens, SMS codes, uploaded files and the WeChat
+ * authorisation codes (code -> openid; this program has no WeChat, so only tests put codes there), and the seed data of
  * the JSON files of data/ (one file per area, their top-level keys merged).
  */
 package backend
@@ -18,6 +19,8 @@ class Store {
     val accounts = LinkedHashMap<String, Account>()
     val tokens = HashMap<String, String>()
     val smsCodes = HashMap<String, String>()
+    val uploads = HashMap<String, ByteArray>()
+    val weChatCodes = HashMap<String, String>()
 
     init {
         reset()
@@ -33,6 +36,8 @@ class Store {
         accounts.clear()
         tokens.clear()
         smsCodes.clear()
+        uploads.clear()
+        weChatCodes.clear()
         for (u in seed.getAsJsonArray("users")) {
             val o = u.asJsonObject
             val info = gson.fromJson(o.get("info"), UserInfoResponse::class.java)

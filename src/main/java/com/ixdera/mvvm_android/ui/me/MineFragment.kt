@@ -107,34 +107,34 @@ class MineFragment : BaseVMFragment<MineViewModel>() {
 
         // 进入 个人资料完成页面
         mBinding.completeInfoContainer.setOnClickListener {
-            goUserInfoActivity(requireActivity() as Activity)
+            requireActivity().goUserInfoActivity()
         }
         mBinding.completeInfoButton.setOnClickListener {
-            goUserInfoActivity(requireActivity() as Activity)
+            requireActivity().goUserInfoActivity()
         }
         // 用户信息
         mBinding.userInfoContainer.setOnClickListener {
-            goUserInfoActivity(requireActivity() as Activity)
+            requireActivity().goUserInfoActivity()
         }
         // 设计记录
         mBinding.designRecordItem.setOnClickListener {
-            goDesignHistoryListActivity(requireActivity() as Activity)
+            requireActivity().goDesignHistoryListActivity()
         }
         // 账户与安全
         mBinding.accountItem.setOnClickListener {
-            goUserProfileActivity(requireActivity() as Activity)
+            requireActivity().goUserProfileActivity()
         }
         // 关于我们
         mBinding.mineAboutItem.setOnClickListener {
-            goAboutMeActivity(requireActivity() as Activity)
+            requireActivity().goAboutMeActivity()
         }
         // 使用指南
         mBinding.userGuideItem.setOnClickListener {
-            goAUserGuideActivity(requireActivity() as Activity)
+            requireActivity().goAUserGuideActivity()
         }
         // 意见反馈
         mBinding.feedbackItem.setOnClickListener {
-            goSubmitAppFeedbackActivity(requireActivity() as Activity)
+            requireActivity().goSubmitAppFeedbackActivity()
         }
 
 

@@ -3,6 +3,6 @@ package com.ixdera.mvvm_android.ui.me.bottomsheet
 /**
  * Callback fired with the item the user confirmed in the sheet.
  */
-interface ChooseSexAction {
+fun interface ChooseSexAction {
     fun onChooseSex(selectItem: SexItem)
 }

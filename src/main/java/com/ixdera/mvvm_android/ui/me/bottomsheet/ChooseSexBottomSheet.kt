@@ -57,7 +57,7 @@ class ChooseSexBottomSheet(
         // is selected.
         binding.btnSubmit.setOnClickListener {
             if (selectItem == null) {
-                throttleToast(mContext, "请选择性别")
+                mContext.throttleToast("请选择性别")
                 return@setOnClickListener
             }
             dismiss()

@@ -22,7 +22,7 @@ fun Activity.showChooseSexBottomSheetDialog(selectSex: String? = null,
         return
     }
     if(items.isEmpty()){
-        throttleToast(this,"无性别数据可以选择")
+        throttleToast("无性别数据可以选择")
         return
     }
 

@@ -18,7 +18,7 @@ class ChooseIndustryCategory2ViewModel : BaseViewModel<ChooseIndustryCategory2Re
     fun getIndustryCategoryList(): MutableLiveData<BaseResponse<List<IndustryCategory>>> {
         // The value is set inside the request block, so the returned LiveData stays empty until
         // the request completes. Observe it rather than reading value at once.
-        initiateRequest<BaseResponse<List<IndustryCategory>>>({
+        initiateRequest({
             mIndustryCategoryData.value =
                 mRepository.getIndustryCategoryList().showLoadingState(loadState);
         }, loadState)

@@ -118,15 +118,15 @@ class UserInfoActivity : BaseVMActivity<UserInfoViewModel>() {
         mBinding.ivBack.setOnClickListener { finish() }
         mBinding.backClickArea.setOnClickListener { finish() }
 
-        mBinding.headerContainer.setOnClickListener { goChangeHeadImageActivity(this) }
+        mBinding.headerContainer.setOnClickListener { goChangeHeadImageActivity() }
 
         // 点击昵称 跳转昵称修改页面
-        mBinding.userNickContainer.setOnClickListener { goChangeUserNickActivity(this) }
+        mBinding.userNickContainer.setOnClickListener { goChangeUserNickActivity() }
         // 点击手机号 跳转手机号修改页面
-        mBinding.phoneContainer.setOnClickListener { goChangeUserPhoneTipActivity(this) }
+        mBinding.phoneContainer.setOnClickListener { goChangeUserPhoneTipActivity() }
         // 点击修改密码
         mBinding.resetPassword.setOnClickListener {
-            showConfirmUpdatePwdDialog(this)
+            showConfirmUpdatePwdDialog()
         }
 
         mBinding.btnSubmit.setOnClickListener { finish() }
@@ -146,14 +146,14 @@ class UserInfoActivity : BaseVMActivity<UserInfoViewModel>() {
             // The birthday label is parsed back into a picker date. The "请选择" placeholder gives
             // the default that getDateEntity chooses.
             val defaultDate = PingDanAppUtils.getDateEntity(mBinding.birthday.text.toString())
-            showBirthdayDatePicker(this, defaultDate, "#F9F9F9") { year, month, day ->
+            showBirthdayDatePicker(defaultDate, "#F9F9F9") { year, month, day ->
                 mBinding.birthday.text = PingDanAppUtils.getDate(year, month, day)
                 // Only the label and tempUserInfo change here. This callback sends no request.
                 tempUserInfo?.birthTime = PingDanAppUtils.toServerDate(mBinding.birthday.text.toString())
             }
         }
         mBinding.detailAddressContainer.setOnClickListener {
-            goChangeDetailAddressActivity(this)
+            goChangeDetailAddressActivity()
         }
         mBinding.companyNameContainer.setOnClickListener {
             // 点击输入公司名称
@@ -250,9 +250,9 @@ class UserInfoActivity : BaseVMActivity<UserInfoViewModel>() {
         mBinding.closeAccount.setOnClickListener {
             // Closing the account takes three dialogs in turn. Each one opens only from the
             // callback of the one before.
-            showConfirmCloseAccountDialog(this) {
-                showConfirmCloseAccountDialogNext(this) {
-                    showCloseAccountContractKeFuDialog(this)
+            showConfirmCloseAccountDialog {
+                showConfirmCloseAccountDialogNext {
+                    showCloseAccountContractKeFuDialog()
                 }
             }
         }
@@ -779,14 +779,14 @@ class UserInfoActivity : BaseVMActivity<UserInfoViewModel>() {
                     EventBusUtils.postEvent(LoginEvent(false))
                     EventBusUtils.postEvent(UserInfoChangeEvent(true))
                     // 清空本地登录状态
-                    loginOutManual(this)
+                    loginOutManual()
                 } else {
-                    throttleToast(this, response.msg)
+                    throttleToast(response.msg)
                 }
             }
         } else {
             // 本地没有token 都清除本地的登录状态即可
-            loginOut(this)
+            loginOut()
         }
     }
 }

@@ -76,7 +76,7 @@ class UserInfoViewModel : BaseViewModel<UserInfoRepository>() {
     /**
      * 用户信息修改
      */
-    fun updateUserInfo(parameters: HashMap<String, Any?>): MutableLiveData<BaseResponse<Boolean>> {
+    fun updateUserInfo(parameters: HashMap<String, Any>): MutableLiveData<BaseResponse<Boolean>> {
         val result = MutableLiveData<BaseResponse<Boolean>>()
         initiateRequest(
             {
@@ -90,7 +90,7 @@ class UserInfoViewModel : BaseViewModel<UserInfoRepository>() {
     /**
      * 微信绑定/解绑
      */
-    fun bindUnBindWeChat(parameters: HashMap<String, Any?>): MutableLiveData<BaseResponse<Boolean>> {
+    fun bindUnBindWeChat(parameters: HashMap<String, Any>): MutableLiveData<BaseResponse<Boolean>> {
         val result = MutableLiveData<BaseResponse<Boolean>>()
         initiateRequest(
             {

@@ -23,7 +23,7 @@ class BindPhoneRepository(loadState: MutableLiveData<State>) : BaseRepository() 
 
     suspend fun deleteEntInfoAuth(id: Long) = getApiService().deleteEntInfoAuth(id)
 
-    suspend fun uploadImage(filePath: String): BaseResponse<String?> {
+    suspend fun uploadImage(filePath: String): BaseResponse<String> {
         val file = File(filePath)
         // OkHttp reads the file only when the body is written, so a missing path fails at send
         // time, not here.
@@ -33,7 +33,7 @@ class BindPhoneRepository(loadState: MutableLiveData<State>) : BaseRepository() 
         return requireLogin(getApiService().uploadImage(body))
     }
 
-    suspend fun updateUserInfo(parameters: HashMap<String, Any>): BaseResponse<Boolean?> {
+    suspend fun updateUserInfo(parameters: HashMap<String, Any>): BaseResponse<Boolean> {
         return requireLogin(getApiService().updateUserInfo(parameters))
     }
 
@@ -41,7 +41,7 @@ class BindPhoneRepository(loadState: MutableLiveData<State>) : BaseRepository() 
      * Verify-code and WeChat calls are not passed through requireLogin, unlike uploadImage and
      * updateUserInfo.
      */
-    suspend fun sendVerifyCode(mobile: String): BaseResponse<Boolean?> {
+    suspend fun sendVerifyCode(mobile: String): BaseResponse<Boolean> {
         return getApiService().sendVerifyCo(
             hashMapOf(
                 Pair("mobile", mobile),
@@ -50,7 +50,7 @@ class BindPhoneRepository(loadState: MutableLiveData<State>) : BaseRepository() 
         )
     }
 
-    suspend fun weChatBindPhone(mobile: String, code: String, authCode: String): BaseResponse<Boolean?> {
+    suspend fun weChatBindPhone(mobile: String, code: String, authCode: String): BaseResponse<Boolean> {
         return getApiService().weChatBindPhone(
             hashMapOf(
                 Pair("mobile", mobile),
@@ -63,7 +63,7 @@ class BindPhoneRepository(loadState: MutableLiveData<State>) : BaseRepository() 
     /**
      * authCode goes under "wechatCode", the same key weChatBindPhone uses.
      */
-    suspend fun loginByWeChat(mobile: String, code: String, authCode: String): BaseResponse<LoginResponse?> {
+    suspend fun loginByWeChat(mobile: String, code: String, authCode: String): BaseResponse<LoginResponse> {
         return getApiService().loginCo(
             hashMapOf(
                 Pair("mobile", mobile),
