@@ -15,7 +15,7 @@ import kotlin.random.Random
 object Routes {
     private val store get() = Backend.store
 
-    val all: Map<String, (Call) -> Any?> by lazy { account + DesignRoutes.routes + PriceRoutes.all + HelpRoutes.routes }
+    val all: Map<String, (Call) -> Any?> by lazy { account + DesignRoutes.routes + PriceRoutes.all + HelpRoutes.routes + AccountRoutes.all }
 
     private val account: Map<String, (Call) -> Any?> = mapOf(
         "user/sendVerifyCode" to ::sendVerifyCode,
@@ -25,7 +25,7 @@ object Routes {
         "app/updateInfo" to { _ -> store.seeded("appUpdate", AppUpdateInfo::class.java) },
         "home/resources" to { call -> store.account(call); store.seeded("homeResources", HomeResourceData::class.java) },
         "pay/add" to ::addPay,
-        "pay/url" to { call -> PayUrlItem(Backend.baseUrl() + "pay/page?id=" + order(call).id) },
+        "pay/url" to { call -> PayUrlItem(Backend.baseUrl + "pay/page?id=" + order(call).id) },
         "pay/page" to { _ -> Html("<html><body><p>支付应用不可用，订单未支付</p></body></html>") },
         "pay/status" to { call -> PayOrderStatus(order(call).status) },
     )
@@ -44,7 +44,7 @@ object Routes {
     private fun order(call: Call): Store.Order =
         store.orders.firstOrNull { it.id == call.long("id") } ?: throw ApiError(404, "订单不存在")
 
-    private fun mobile(call: Call): String {
+    fun mobile(call: Call): String {
         val mobile = call.str("mobile") ?: ""
         if (!Regex("1\\d{10}").matches(mobile)) throw ApiError(400, "请输入正确的手机号")
         return mobile
@@ -58,9 +58,9 @@ object Routes {
         return true
     }
 
-    /** loginType 0: SMS code (a new number gets an account), 1: password, 2: WeChat (not available here). */
+    /** loginType 0: SMS code (a new number gets an account), 1: password, 2: WeChat (AccountRoutes). */
     private fun login(call: Call): LoginResponse {
-        if (call.int("loginType") == 2) throw ApiError(400, "微信登录不可用")
+        if (call.int("loginType") == 2) return AccountRoutes.weChatLogin(call)
         val mobile = mobile(call)
         val password = call.str("password").orEmpty()
         if (password.isNotEmpty()) {

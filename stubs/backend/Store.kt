@@ -1,5 +1,6 @@
 /*
- * The backend stand-in's in-memory data (see Backend.kt): accounts, tokens and SMS codes, and the seed data of
+ * The backend stand-in's in-memory data (see Backend.kt): accounts, tokens, SMS codes, uploaded files and the WeChat
+ * authorisation codes (code -> openid; this program has no WeChat, so only tests put codes there), and the seed data of
  * the JSON files of data/ (one file per area, their top-level keys merged).
  */
 package backend
@@ -28,6 +29,8 @@ class Store {
     /** The paper prices each user follows (我的关注), by mobile. */
     val follows = HashMap<String, MutableSet<Long>>()
     val feedbacks = ArrayList<Feedback>()
+    val uploads = HashMap<String, ByteArray>()
+    val weChatCodes = HashMap<String, String>()
 
     init {
         reset()
@@ -47,6 +50,8 @@ class Store {
         designs.clear()
         follows.clear()
         feedbacks.clear()
+        uploads.clear()
+        weChatCodes.clear()
         for (u in seed.getAsJsonArray("users")) {
             val o = u.asJsonObject
             val info = gson.fromJson(o.get("info"), UserInfoResponse::class.java)

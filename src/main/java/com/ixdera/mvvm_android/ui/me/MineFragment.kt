@@ -107,34 +107,34 @@ class MineFragment : BaseVMFragment<MineViewModel>() {
 
         // 进入 个人资料完成页面
         mBinding.completeInfoContainer.setOnClickListener {
-            (requireActivity() as Activity).goUserInfoActivity()
+            requireActivity().goUserInfoActivity()
         }
         mBinding.completeInfoButton.setOnClickListener {
-            (requireActivity() as Activity).goUserInfoActivity()
+            requireActivity().goUserInfoActivity()
         }
         // 用户信息
         mBinding.userInfoContainer.setOnClickListener {
-            (requireActivity() as Activity).goUserInfoActivity()
+            requireActivity().goUserInfoActivity()
         }
         // 设计记录
         mBinding.designRecordItem.setOnClickListener {
-            (requireActivity() as Activity).goDesignHistoryListActivity()
+            requireActivity().goDesignHistoryListActivity()
         }
         // 账户与安全
         mBinding.accountItem.setOnClickListener {
-            (requireActivity() as Activity).goUserProfileActivity()
+            requireActivity().goUserProfileActivity()
         }
         // 关于我们
         mBinding.mineAboutItem.setOnClickListener {
-            (requireActivity() as Activity).goAboutMeActivity()
+            requireActivity().goAboutMeActivity()
         }
         // 使用指南
         mBinding.userGuideItem.setOnClickListener {
-            (requireActivity() as Activity).goAUserGuideActivity()
+            requireActivity().goAUserGuideActivity()
         }
         // 意见反馈
         mBinding.feedbackItem.setOnClickListener {
-            (requireActivity() as Activity).goSubmitAppFeedbackActivity()
+            requireActivity().goSubmitAppFeedbackActivity()
         }
 
 

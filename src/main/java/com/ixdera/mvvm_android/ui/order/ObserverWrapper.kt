@@ -16,8 +16,7 @@ internal class ObserverWrapper<T>(private val function: (T) -> Unit) : Observer<
         return function.hashCode()
     }
 
-    override val functionDelegate: Function<*>
-        get() = function as Function<*>
+    override fun getFunctionDelegate(): Function<*> = function as Function<*>
 
     override fun onChanged(value: T) {
         function(value)

@@ -250,8 +250,8 @@ class UserInfoActivity : BaseVMActivity<UserInfoViewModel>() {
         mBinding.closeAccount.setOnClickListener {
             // Closing the account takes three dialogs in turn. Each one opens only from the
             // callback of the one before.
-            showConfirmCloseAccountDialog() {
-                showConfirmCloseAccountDialogNext() {
+            showConfirmCloseAccountDialog {
+                showConfirmCloseAccountDialogNext {
                     showCloseAccountContractKeFuDialog()
                 }
             }
