@@ -1,12 +1,15 @@
 package com.ixdera.mvvm_android.ui.home.vr360
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
+import backend.Backend
 import com.dorlavan.oneyuan.app.R
 import com.ixdera.mvvm_android.HelpTests
 import com.ixdera.mvvm_android.TestBackend
@@ -20,10 +23,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
+import java.awt.image.BufferedImage
+import java.net.URL
+import javax.imageio.ImageIO
+import kotlin.math.abs
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h800dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class VR360ShowTest {
 
     @Before
@@ -34,6 +43,25 @@ class VR360ShowTest {
 
     /** The image the panorama view was given. */
     private fun panorama(fragments: FragmentManager) = fragments.findFragmentByTag("homeVR360")?.arguments?.getString("photoUri")
+
+    private val served = HashMap<String, BufferedImage>()
+
+    /**
+     * Whether the panorama view shows the stand-in's image files/vr/[name].png, as the screen draws it: the view's
+     * pixels match the image's at the same places (the panorama spans the view's height).
+     */
+    private fun shows(fragments: FragmentManager, name: String): Boolean {
+        val view = fragments.findFragmentByTag("homeVR360")?.view?.findViewById<View>(R.id.vrPanoramaView) ?: return false
+        if (view.width == 0 || view.height == 0) return false
+        val drawn = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+        val image = served.getOrPut(name) { ImageIO.read(URL(Backend.baseUrl + "files/vr/$name.png")) }
+        val span = view.height * image.width / image.height
+        return listOf(0.1 to 0.25, 0.2 to 0.75, 0.3 to 0.5).all { (fx, fy) ->
+            val a = drawn.getPixel((span * fx).toInt(), (view.height * fy).toInt())
+            val b = image.getRGB((image.width * fx).toInt(), (image.height * fy).toInt())
+            listOf(16, 8, 0).all { abs((a shr it and 255) - (b shr it and 255)) < 12 }
+        }
+    }
 
     private fun RecyclerView.row(position: Int) = findViewHolderForAdapterPosition(position)!!.itemView
 
@@ -52,6 +80,7 @@ class VR360ShowTest {
         )
         // the panorama shows the image chosen for the home page
         HelpTests.waitFor { panorama(tab.childFragmentManager)?.endsWith("/files/vr/pano-102.png") == true }
+        HelpTests.waitFor { shows(tab.childFragmentManager, "pano-102") }
 
         strip.row(1).performClick()
         val opened = shadowOf(host).nextStartedActivity
@@ -67,22 +96,26 @@ class VR360ShowTest {
         val fragments = activity.supportFragmentManager
         val labels = activity.findViewById<RecyclerView>(R.id.bottomRecyclerView)
         HelpTests.waitFor { panorama(fragments)?.endsWith("/files/vr/pano-101.png") == true }
+        HelpTests.waitFor { shows(fragments, "pano-101") }
         // the hidden image is left out
         assertEquals(3, labels.adapter!!.itemCount)
 
         val next = activity.findViewById<View>(R.id.seeNext)
         next.performClick()
-        HelpTests.waitFor { panorama(fragments)!!.endsWith("/pano-102.png") }
+        HelpTests.waitFor { shows(fragments, "pano-102") }
         next.performClick()
-        HelpTests.waitFor { panorama(fragments)!!.endsWith("/pano-103.png") }
+        HelpTests.waitFor { shows(fragments, "pano-103") }
         next.performClick()
         assertEquals("已经到最后一个啦", ShadowToast.getTextOfLatestToast())
+        // or choosing an image by its label
+        labels.row(0).performClick()
+        HelpTests.waitFor { shows(fragments, "pano-101") }
 
         // another company at the top shows its own images from the first one
         val companies = activity.findViewById<RecyclerView>(R.id.topCompanyRecyclerView)
         HelpTests.waitFor { companies.findViewHolderForAdapterPosition(2) != null }
         companies.row(2).performClick()
-        HelpTests.waitFor { panorama(fragments)!!.endsWith("/pano-201.png") }
+        HelpTests.waitFor { shows(fragments, "pano-201") }
         assertEquals("设备展示区", labels.row(0).findViewById<TextView>(R.id.companyPartLabelItem).text.toString())
         assertEquals(2, labels.adapter!!.itemCount)
         activity.findViewById<View>(R.id.seePre).performClick()
