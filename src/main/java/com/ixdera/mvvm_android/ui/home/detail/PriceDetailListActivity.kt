@@ -279,7 +279,7 @@ class PriceDetailListActivity : BaseVMActivity<PriceDetailListViewModel>() {
             val startDate = PingDanAppUtils.getDateDay(DateEntity.dayOnFuture(-7))
             val endDate = PingDanAppUtils.getDateDay(DateEntity.dayOnFuture(0))
             val paperTrendPriceInfo =
-                HistoryChartData(chartData, "DAY", "近一周", startDate, endDate)
+                HistoryChartData(chartData, "DAY", "近1周", startDate, endDate)
             mDatas.add(PriceDetailListItemEntity(paperTrendPriceInfo, 25))
         }
 
