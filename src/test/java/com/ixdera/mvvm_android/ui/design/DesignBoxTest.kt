@@ -9,6 +9,9 @@ import backend.Backend
 import com.dorlavan.oneyuan.app.R
 import com.ixdera.mvvm_android.TestBackend
 import com.ixdera.mvvm_android.ui.design.detail.DesignBoxDetailActivity
+import com.ixdera.mvvm_android.ui.design.share.DesignBoxDetailShareActivity
+import com.ixdera.mvvm_android.ui.main.MainActivity
+import android.content.Intent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
@@ -105,5 +108,28 @@ class DesignBoxTest {
         assertEquals("免费体验次数已用完，请开通设计币会员", ShadowToast.getTextOfLatestToast())
         assertEquals(1, Backend.store.designs.size)
         assertNull(shadowOf(screen).nextStartedActivity)
+    }
+
+    @Test
+    fun theDetailSharesTheDesignsNumbersAndLeadsBackHome() {
+        signIn("13800000001", designVip = true)
+        val id = designViaApi("30")
+        val detail = Robolectric.buildActivity(DesignBoxDetailActivity::class.java, Intent().putExtra("id", id)).setup().get()
+        waitUntil("the design detail") { detail.findViewById<TextView>(R.id.one40FillNum).text.isNotEmpty() }
+        val stored = Backend.store.designs.single().detail
+
+        detail.findViewById<View>(R.id.share).performClick()
+        val share = Robolectric.buildActivity(DesignBoxDetailShareActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        assertEquals("${stored.boxName}-${stored.layerType}层纸板", share.findViewById<TextView>(R.id.boxTypeDesc).text.toString())
+        assertEquals("该纸箱抗压强度为${stored.boxProvideEdgeCrush}N，耐破强度为${stored.boxProvideBurst}kPa",
+            share.findViewById<TextView>(R.id.paperDesc).text.toString())
+        val sizes = share.findViewById<LinearLayout>(R.id.paperSizeDetailContainer)
+        assertEquals(stored.lengthOutCm.toString(), sizes.getChildAt(0).findViewById<TextView>(R.id.paperSizeNumber).text.toString())
+        assertEquals(stored.materialDesignList!!.size, share.findViewById<LinearLayout>(R.id.paperDetailContainer).childCount)
+
+        detail.findViewById<View>(R.id.btnBackToHomePage).performClick()
+        val home = shadowOf(detail).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, home.component!!.className)
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, home.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP)
     }
 }
