@@ -26,6 +26,8 @@ import com.ixdera.mvvm_android.bean.LoginResponse
 import com.ixdera.mvvm_android.common.login.LoginUtils
 import com.ixdera.mvvm_android.common.utils.StatusBarUtil
 import com.ixdera.mvvm_android.network.BaseResponse
+import com.ixdera.mvvm_android.ui.common.goBindPhoneActivity
+import com.ixdera.mvvm_android.ui.utils.WXAPIUtil
 import com.ixdera.mvvm_android.ui.web.WebActivity
 import com.ixdera.mvvm_android.view.NoSelectLinkMovementMethod
 
@@ -64,6 +66,7 @@ class LoginActivity : BaseVMActivity<LoginViewModel>() {
         mBinding.smsGetVerifyCode.setOnClickListener { sendVerifyCode() }
         mBinding.pwdSeeMaskContainer.setOnClickListener { togglePasswordVisible() }
         mBinding.btnLogin.setOnClickListener { login() }
+        mBinding.loginByWeChat.setOnClickListener { loginByWeChat() }
         mBinding.protocolText.movementMethod = NoSelectLinkMovementMethod()
         SpanUtils.with(mBinding.protocolText)
             .append("我已阅读并同意")
@@ -156,14 +159,36 @@ class LoginActivity : BaseVMActivity<LoginViewModel>() {
             toast("请输入密码")
             return
         }
-        if (!mBinding.cbProtocol.isChecked) {
-            toast("请先阅读并同意《用户协议》和《隐私政策》")
-            return
-        }
+        if (!protocolChecked()) return
         showLoadingDialogV2()
         mViewModel.login(phone, if (smsMode) "" else password, if (smsMode) code else "").observe(this) {
             dismissLoadingDialogV2()
             onLoginResponse(it)
+        }
+    }
+
+    private fun protocolChecked(): Boolean {
+        if (!mBinding.cbProtocol.isChecked) toast("请先阅读并同意《用户协议》和《隐私政策》")
+        return mBinding.cbProtocol.isChecked
+    }
+
+    /**
+     * 微信登录：微信授权得到code后登录，未绑定手机号的微信去绑定手机号
+     */
+    private fun loginByWeChat() {
+        if (!protocolChecked()) return
+        WXAPIUtil.authLogin { code ->
+            if (code.isNullOrEmpty()) return@authLogin
+            showLoadingDialogV2()
+            mViewModel.loginByWeChat(code).observe(this) {
+                dismissLoadingDialogV2()
+                if (it.success && it.data?.needBindPhone == true) {
+                    goBindPhoneActivity(code)
+                    finish()
+                } else {
+                    onLoginResponse(it)
+                }
+            }
         }
     }
 
