@@ -5,6 +5,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.ixdera.mvvm_android.base.ext.ToastExt
 import com.ixdera.mvvm_android.biz.utils.UserInfoUtil
 import com.ixdera.mvvm_android.common.env.AppEnv
+import com.luck.picture.lib.utils.DoubleUtils
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -18,9 +19,11 @@ object TestBackend {
         baseUrl
         Backend.store.reset()
         UserInfoUtil.clearUserInfo()
-        // utilcode keeps its SharedPreferences across tests, and the screens of earlier tests stay registered
+        // utilcode keeps its SharedPreferences across tests, the screens of earlier tests stay registered, and
+        // PictureSelector remembers the time of the last tap (its double-tap guard) on another test's clock
         SPUtils.getInstance().clear(true)
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         ToastExt::class.java.getDeclaredField("lastMsg").apply { isAccessible = true }.set(ToastExt, null)
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
     }
 }
