@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.ixdera.lib_base.utils.EventBusUtils
 import com.ixdera.mvvm_android.base.viewstate.State
@@ -25,6 +26,10 @@ abstract class BaseVMFragment<VM : BaseViewModel<*>> : Fragment() {
         get() = viewModel
 
     fun getMViewModel(): VM = viewModel
+
+    /** The activity this fragment is attached to. */
+    val mActivity: FragmentActivity
+        get() = requireActivity()
 
     abstract fun createContentViewByBinding(inflater: LayoutInflater, container: ViewGroup?): View?
 

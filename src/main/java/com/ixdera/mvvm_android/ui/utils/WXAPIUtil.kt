@@ -6,15 +6,12 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 /**
- * 微信授权登录: asks WeChat for an authorisation code. WeChat answers in the app's
- * wxapi.WXEntryActivity, which hands the code (null when refused) to [authCallback].
+ * 微信授权登录: asks WeChat for an authorisation code; without WeChat installed, [authLogin]'s callback gets null.
  */
 object WXAPIUtil {
 
     /** The app's id at the WeChat open platform: none is registered for this build. */
     private const val APP_ID = ""
-
-    var authCallback: ((authCode: String?) -> Unit)? = null
 
     fun authLogin(callback: (authCode: String?) -> Unit) {
         val api = WXAPIFactory.createWXAPI(Utils.getApp(), APP_ID, true)
@@ -24,7 +21,6 @@ object WXAPIUtil {
             return
         }
         api.registerApp(APP_ID)
-        authCallback = callback
         api.sendReq(SendAuth.Req().apply { scope = "snsapi_userinfo" })
     }
 }

@@ -135,7 +135,7 @@ class PriceFilterSortBottomSheet(
 /**
  * 默认排序项数据
  */
-val priceFilterSortListData: MutableList<PriceItemSortItem> = mutableListOf(
+val priceFilterSortListData: List<PriceItemSortItem> = mutableListOf(
     PriceItemSortItem("默认排序"),
     PriceItemSortItem("价格从低到高"),
     PriceItemSortItem("价格从高到低"),

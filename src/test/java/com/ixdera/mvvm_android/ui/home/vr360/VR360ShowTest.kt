@@ -5,16 +5,17 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import backend.Backend
+import com.blankj.utilcode.util.SPUtils
 import com.dorlavan.oneyuan.app.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixdera.mvvm_android.HelpTests
 import com.ixdera.mvvm_android.TestBackend
-import com.ixdera.mvvm_android.ui.home.tab.vr360.HomeVR360TabFragment
 import com.ixdera.mvvm_android.ui.home.vr360detail.CompanyVR360ListActivity
+import com.ixdera.mvvm_android.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -67,9 +68,10 @@ class VR360ShowTest {
 
     @Test
     fun theVrTabListsTheExhibitorsOnShowAndOpensTheTappedOne() {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val tab = HomeVR360TabFragment.newInstance("")
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        SPUtils.getInstance().put("showAppUseProtocolDialogFlag", true)
+        val host = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        host.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.menu_vrshow
+        val tab = host.supportFragmentManager.findFragmentByTag("vr")!!
 
         val strip = host.findViewById<RecyclerView>(R.id.bottomDisplayRecyclerView)
         HelpTests.waitFor { strip.adapter!!.itemCount == 3 && strip.findViewHolderForAdapterPosition(2) != null }

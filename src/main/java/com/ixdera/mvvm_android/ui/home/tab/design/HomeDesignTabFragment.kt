@@ -96,7 +96,7 @@ class HomeDesignTabFragment : BaseVMFragment<HomeDesignTabModel>() {
         startScanLauncher = registerForActivityResult(object :
             ActivityResultContract<Void, String?>() {
             override fun createIntent(context: android.content.Context, input: Void?): Intent {
-                return Intent(requireActivity(),ScanCaptureActivity::class.java)
+                return Intent(mActivity,ScanCaptureActivity::class.java)
             }
 
             // A cancelled scan or a missing intent gives null, and the callback then does nothing.

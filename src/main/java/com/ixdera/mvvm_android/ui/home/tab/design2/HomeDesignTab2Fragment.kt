@@ -148,7 +148,7 @@ class HomeDesignTab2Fragment : BaseVMFragment<HomeDesignTab2Model>() {
         startScanLauncher = registerForActivityResult(object : ActivityResultContract<Void?, String?>() {
 
             override fun createIntent(context: Context, input: Void?): Intent {
-                return Intent(requireActivity(), ScanCaptureActivity::class.java)
+                return Intent(mActivity, ScanCaptureActivity::class.java)
             }
 
             override fun parseResult(resultCode: Int, intent: Intent?): String? {

@@ -7,8 +7,10 @@ import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
+import com.blankj.utilcode.util.SPUtils
 import com.dorlavan.oneyuan.app.R
 import com.github.mikephil.charting.charts.LineChart
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixdera.mvvm_android.TestBackend
 import com.ixdera.mvvm_android.bean.OpenVipDialogAction
 import com.ixdera.mvvm_android.bean.PriceDateItem
@@ -17,6 +19,7 @@ import com.ixdera.mvvm_android.ui.home.detail.PriceDetailListActivity
 import com.ixdera.mvvm_android.ui.home.detail.dateprice.PriceDateListActivity
 import com.ixdera.mvvm_android.ui.home.detail.dateprice.PriceDateListAdapter
 import com.ixdera.mvvm_android.ui.home.tab.price.search.PriceFilterSearchQueryActivity
+import com.ixdera.mvvm_android.ui.main.MainActivity
 import com.ixdera.mvvm_android.ui.order.orderstatus.PriceSubListAdapter
 import com.ixdera.mvvm_android.ui.order.orderstatus.PriceSubListFragment
 import com.ixdera.mvvm_android.ui.order.orderstatus.PriceSubListRepository
@@ -44,12 +47,13 @@ class PriceMarketTest {
     @Before
     fun setUp() = TestBackend.reset()
 
-    /** The 行情 tab in the home screen's place, and its 企业报价 page once it is there. */
-    private fun openPriceTab(): Pair<PriceHostActivity, () -> PriceSubListFragment?> {
-        val host = Robolectric.buildActivity(PriceHostActivity::class.java).setup().get()
-        val tab = HomePriceTabFragment.newInstance("行情")
-        host.show(tab)
-        return host to { tab.childFragmentManager.findFragmentByTag("f0") as PriceSubListFragment? }
+    /** The app started as a returning user, on its 行情 tab, and that tab's 企业报价 page once it is there. */
+    private fun openPriceTab(): Pair<MainActivity, () -> PriceSubListFragment?> {
+        SPUtils.getInstance().put("showAppUseProtocolDialogFlag", true)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.menu_hangqing
+        val tab = main.supportFragmentManager.findFragmentByTag("price")!!
+        return main to { tab.childFragmentManager.findFragmentByTag("f0") as PriceSubListFragment? }
     }
 
     private fun PriceSubListFragment.items() =

@@ -1,16 +1,10 @@
 package com.ixdera.mvvm_android.ui.home.tab.price
 
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
-import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import backend.Backend
-import com.dorlavan.oneyuan.app.R
 import com.ixdera.mvvm_android.bean.LoginResponse
 import com.ixdera.mvvm_android.biz.utils.UserInfoUtil
 import com.ixdera.mvvm_android.common.login.LoginUtils
@@ -59,27 +53,4 @@ fun View.clickText(text: String) {
     var v: View = label
     while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
     v.performClick()
-}
-
-/**
- * A host for a tab fragment, as the home screen holds it: the page above the bottom bar (homeBottomView), under
- * which the filter sheets open.
- */
-class PriceHostActivity : FragmentActivity() {
-    override fun onCreate(savedInstanceState: Bundle?) {
-        setTheme(R.style.Theme_App)
-        super.onCreate(savedInstanceState)
-        val page = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
-        page.addView(FrameLayout(this).apply { id = CONTAINER }, LinearLayout.LayoutParams(-1, 0, 1f))
-        page.addView(View(this).apply { id = R.id.homeBottomView }, LinearLayout.LayoutParams(-1, 1))
-        setContentView(page)
-    }
-
-    fun show(fragment: Fragment) {
-        supportFragmentManager.beginTransaction().replace(CONTAINER, fragment).commitNow()
-    }
-
-    companion object {
-        const val CONTAINER = 0x7f7f0001
-    }
 }
