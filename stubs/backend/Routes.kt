@@ -23,7 +23,7 @@ object Routes {
         "user/logout" to { call -> store.tokens.remove(call.str("token") ?: "") != null },
         "user/info" to { call -> store.account(call).info },
         "app/updateInfo" to { _ -> store.seeded("appUpdate", AppUpdateInfo::class.java) },
-        "home/resources" to { call -> store.account(call); store.seeded("homeResources", HomeResourceData::class.java) },
+        "home/resources" to { _ -> store.seeded("homeResources", HomeResourceData::class.java) },
         "pay/add" to ::addPay,
         "pay/url" to { call -> PayUrlItem(Backend.baseUrl + "pay/page?id=" + order(call).id) },
         "pay/page" to { _ -> Html("<html><body><p>支付应用不可用，订单未支付</p></body></html>") },

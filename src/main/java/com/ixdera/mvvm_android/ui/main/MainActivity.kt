@@ -62,6 +62,8 @@ class MainActivity : BaseVMActivity<MainViewModel>() {
     /** 已拉起支付、等待回到应用后查询结果的支付单 */
     private var payingOrderId: Long? = null
     private var keyboardHeight = 0
+    /** 已因登录失效打开登录页，尚未回到首页 */
+    private var loginOpened = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         ImmersionBar.with(this)
@@ -154,6 +156,7 @@ class MainActivity : BaseVMActivity<MainViewModel>() {
 
     override fun onResume() {
         super.onResume()
+        loginOpened = false
         EventBusUtils.postEvent(MainResumeToRefreshEvent(true))
         payingOrderId?.let { checkPayStatus(it) }
     }
@@ -165,14 +168,21 @@ class MainActivity : BaseVMActivity<MainViewModel>() {
     }
 
     /**
-     * 登录失效或退出登录：清除登录信息，去登录
+     * 登录失效（403，未登录时也是）或退出登录：清除登录信息，我的回到未登录的样子，去登录。
+     * 同时到来的多个403只打开一个登录页，回到首页后才再打开；手动退出登录总会处理
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onTokenExpiredEvent(event: TokenExpiredEvent) {
-        if (!LoginUtils.hasLogin()) return
+        if (loginOpened && !event.isManual) return
+        loginOpened = true
         LoginUtils.clearToken()
         UserInfoUtil.clearUserInfo()
         EventBusUtils.postEvent(LoginEvent(false))
+        supportFragmentManager.findFragmentByTag("mine")?.let {
+            val transaction = supportFragmentManager.beginTransaction().remove(it)
+            if (currentTab == 3) transaction.add(R.id.mainBody, newTab(3), "mine")
+            transaction.commitNowAllowingStateLoss()
+        }
         LoginUtils.toLoginFromMain(this)
     }
 

@@ -16,6 +16,8 @@ import com.ixdera.mvvm_android.bean.globalDesignBoxVip
 import com.ixdera.mvvm_android.biz.utils.UserInfoUtil
 import com.ixdera.mvvm_android.common.login.LoginUtils
 import com.ixdera.mvvm_android.ui.login.LoginActivity
+import com.ixdera.mvvm_android.ui.me.info.UserInfoActivity
+import com.ixdera.mvvm_android.ui.me.profile.UserProfileActivity
 import com.ixdera.mvvm_android.ui.web.WebActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -107,6 +109,40 @@ class MainActivityTest {
         val next = shadowOf(main).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, next.component!!.className)
         assertTrue(next.getBooleanExtra("fromMain", false))
+    }
+
+    @Test
+    fun aManualLogoutLeavesMineAsAtTheFirstStart() {
+        SPUtils.getInstance().put("showAppUseProtocolDialogFlag", true)
+        HelpTests.signIn()
+        val main = launch()
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.menu_mine
+        HelpTests.waitFor { main.findViewById<TextView>(R.id.userNick).text.toString() == "纸箱用户" }
+        main.findViewById<View>(R.id.accountItem).performClick()
+        val profile = Robolectric.buildActivity(UserProfileActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        profile.findViewById<View>(R.id.loginOut).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirmButtonContainer).performClick()
+        HelpTests.waitFor { profile.isFinishing }
+        idle()
+        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        val texts = listOf(R.id.userNick, R.id.userPhone, R.id.completeInfoText).map { main.findViewById<TextView>(it).text.toString() }
+        assertEquals(listOf("未登录", "", ""), texts)
+        assertNull(main.findViewById(R.id.ll_error))
+        assertNull(ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aLoggedOutUserWhoTapsTheUserCardOnMineGetsOneLoginScreen() {
+        SPUtils.getInstance().put("showAppUseProtocolDialogFlag", true)
+        val main = launch()
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.menu_mine
+        main.findViewById<View>(R.id.userInfoContainer).performClick()
+        // its user info and industry requests are both answered 403
+        Robolectric.buildActivity(UserInfoActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        HelpTests.waitFor { shadowOf(main).peekNextStartedActivity() != null }
+        idle()
+        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        assertNull(shadowOf(main).nextStartedActivity)
     }
 
     // ---- 开通会员: offer, member agreement, payment method, order, pay page, status ----

@@ -12,7 +12,6 @@ import com.ixdera.lib_base.utils.EventBusRegister
 import com.ixdera.lib_base.utils.EventBusUtils
 import com.ixdera.lib_base.view.ConfirmDialog
 import com.ixdera.mvvm_android.base.view.BaseVMActivity
-import com.ixdera.mvvm_android.bean.LoginEvent
 import com.ixdera.mvvm_android.bean.UserInfoChangeEvent
 import com.ixdera.mvvm_android.bean.UserInfoResponse
 import com.ixdera.mvvm_android.biz.utils.UserInfoUtil
@@ -142,9 +141,9 @@ class UserProfileActivity : BaseVMActivity<UserProfileViewModel>() {
             dismissLoadingDialogV2()
             if (response.success) {
                 UserInfoUtil.clearUserInfo()
-                EventBusUtils.postEvent(LoginEvent(false))
-                EventBusUtils.postEvent(UserInfoChangeEvent(true))
+                // 先清除登录状态，各页再以未登录刷新
                 loginOutManual()
+                EventBusUtils.postEvent(UserInfoChangeEvent(true))
                 finish()
             } else {
                 throttleToast(response.msg)
