@@ -871,10 +871,12 @@ class DesignBoxActivity : BaseVMActivity<DesignBoxViewModel>(), DesignAdapterCal
             mLayerTypeItemListAdapter = LayerTypeItemListAdapter(1, this, data.toMutableList())
             mBinding.layerConfigGridView.layoutManager = GridLayoutManager(this, 3)
             mBinding.layerConfigGridView.adapter = mLayerTypeItemListAdapter;
+            mBinding.waConfigGridView2.adapter = mWaTypeItemListAdapter
 
             mLayerTypeItemListAdapter?.let { adapter ->
                 adapter.mItems.getOrNull(adapter.selectPos)?.let { this.onSelectLayer(it) }
             }
+            mBinding.waConfigSwitch.setTwoText("智能匹配", "手动选择")
             mBinding.waConfigSwitch.setSelectText("智能匹配")
         }
 

@@ -387,6 +387,7 @@ class MulDesignBoxActivity : BaseVMActivity<DesignBoxViewModel>(), DesignAdapter
                         // 设置 GridLayoutManager
                         mBinding.layerConfigGridView.layoutManager = GridLayoutManager(this, 3)
                         mBinding.layerConfigGridView.adapter = mLayerTypeItemListAdapter
+                        mBinding.waConfigGridView2.adapter = mWaTypeItemListAdapter
 
                         // 选中当前项，触发数据更新
                         mLayerTypeItemListAdapter?.let { adapter ->

@@ -76,6 +76,21 @@ class DesignBoxTest {
     }
 
     @Test
+    fun aFluteChosenByHandIsTheDesignsFlute() {
+        signIn("13800000001", designVip = true)
+        val screen = openDesignScreen()
+        screen.findViewById<View>(R.id.waConfigSwitch).findViewById<View>(R.id.secondText).performClick()
+        val flutes = screen.findViewById<RecyclerView>(R.id.waConfigGridView2)
+        assertTrue(flutes.isShown)
+        clickItem(flutes, 2)
+        screen.enter("30", "20", "15", "2")
+        val detail = Robolectric.buildActivity(DesignBoxDetailActivity::class.java, screen.openedDetail()).setup().get()
+        val flute = detail.findViewById<TextView>(R.id.paperLayerAndWa)
+        waitUntil("the design detail") { flute.text.isNotEmpty() }
+        assertEquals("5层/AB瓦", flute.text.toString())
+    }
+
+    @Test
     fun emptyOrImpossibleSizesAreMarkedAndNotSent() {
         signIn("13800000001", designVip = true)
         val screen = openDesignScreen()

@@ -22,6 +22,8 @@ import com.ixdera.mvvm_android.network.ApiServiceInstance
 import com.ixdera.mvvm_android.ui.login.LoginActivity
 import com.ixdera.mvvm_android.ui.main.MainActivity
 import com.github.gzuliyujiang.wheelpicker.AddressPicker
+import com.github.gzuliyujiang.wheelpicker.DatePicker
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.ixdera.mvvm_android.ui.me.info.UserInfoActivity
 import com.ixdera.mvvm_android.ui.utils.AreaUtil
 import com.ixdera.mvvm_android.ui.me.info.companyName.ChangeCompanyNameActivity
@@ -240,6 +242,20 @@ class AccountTest {
         assertEquals(region, listOf(info.province, info.city, info.region))
         assertEquals(AreaUtil.toArea(region[0], region[1], region[2]), activity.findViewById<TextView>(R.id.area).text.toString())
         assertEquals(region[2], UserInfoUtil.userInfo!!.region)
+    }
+
+    @Test
+    fun pickABirthdayInPersonalInfo() {
+        login("13900000008")
+        val activity = launch(UserInfoActivity::class.java)
+        activity.click(R.id.birthdayContainer)
+        val picker = ShadowDialog.getLatestDialog() as DatePicker
+        picker.wheelLayout.setDefaultValue(DateEntity.target(1990, 5, 20))
+        texts(picker.window!!.decorView).single { it.text == "确定" }.performClick()
+        untilToast("出生日期更新成功")
+        assertEquals("1990-05-20 00:00:00", store.accounts["13900000008"]!!.info.birthTime)
+        val reloaded = launch(UserInfoActivity::class.java).findViewById<TextView>(R.id.birthday)
+        until { reloaded.text.toString() == "1990-05-20" }
     }
 
     private fun texts(view: View): List<TextView> = when (view) {

@@ -148,8 +148,10 @@ class UserInfoActivity : BaseVMActivity<UserInfoViewModel>() {
             val defaultDate = PingDanAppUtils.getDateEntity(mBinding.birthday.text.toString())
             showBirthdayDatePicker(defaultDate, "#F9F9F9") { year, month, day ->
                 mBinding.birthday.text = PingDanAppUtils.getDate(year, month, day)
-                // Only the label and tempUserInfo change here. This callback sends no request.
+                // The new label is written first, because updateBirthDayInfo reads the date from it
+                // and sends it right away.
                 tempUserInfo?.birthTime = PingDanAppUtils.toServerDate(mBinding.birthday.text.toString())
+                updateBirthDayInfo()
             }
         }
         mBinding.detailAddressContainer.setOnClickListener {
