@@ -1,7 +1,7 @@
 package com.ixdera.mvvm_android.base.ext
 
 /**
- * The height in px of the home screen's bottom navigation bar, so that sheets and pickers sit above it.
+ * The height in px of the system navigation bar, so that screens, sheets and pickers sit above it.
  */
 object HomeNavBarConfig {
     @get:JvmName("bottomMarginProp")

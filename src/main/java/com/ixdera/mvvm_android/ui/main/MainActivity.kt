@@ -85,7 +85,7 @@ class MainActivity : BaseVMActivity<MainViewModel>() {
             true
         }
         showTab(0)
-        mBinding.navView.post { HomeNavBarConfig.bottomMargin = mBinding.navView.height }
+        HomeNavBarConfig.bottomMargin = ImmersionBar.getNavigationBarHeight(this)
         // 键盘弹出/收起时通知首页
         mBinding.root.viewTreeObserver.addOnGlobalLayoutListener {
             val visible = Rect()
