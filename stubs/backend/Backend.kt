@@ -42,6 +42,7 @@ object Backend {
         server ?: HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).also {
             it.createContext("/") { exchange -> handle(exchange) }
             it.createContext("/files/vr/") { exchange -> HelpRoutes.sendImage(exchange) }
+            it.createContext("/files/box/") { exchange -> DesignRoutes.sendImage(exchange) }
             it.start()
             server = it
         }
@@ -72,7 +73,7 @@ object Backend {
         else send(exchange, gson.toJson(answer).toByteArray(), "application/json; charset=utf-8")
     }
 
-    private fun send(exchange: HttpExchange, bytes: ByteArray, type: String) {
+    fun send(exchange: HttpExchange, bytes: ByteArray, type: String) {
         exchange.responseHeaders.add("Content-Type", type)
         exchange.sendResponseHeaders(200, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }

@@ -4,7 +4,8 @@
  * plain corrugated-box arithmetic: outer sizes from the inner sizes and the board thickness, the blank (展开) of the
  * box type from its boxParam, board strength from the papers' ring crush and burst indexes (box compression by the
  * McKee formula), the cheapest paper pair that meets the required strength, weight from the grammages, price from
- * the paper prices of data/design.json, and the boxes a 20GP/40GP container holds. Designs are kept per user.
+ * the paper prices of data/design.json, and the boxes a 20GP/40GP container holds. Designs are kept per user. The
+ * box types' pictures are placeholders that it draws and serves itself under files/box/.
  */
 package backend
 
@@ -23,9 +24,14 @@ import com.ixdera.mvvm_android.bean.HomeBoxItem
 import com.ixdera.mvvm_android.bean.LenTypeConfigItem
 import com.ixdera.mvvm_android.bean.PlatformMaterialListResponse
 import com.ixdera.mvvm_android.bean.SubmitDesignBoxItem
+import com.sun.net.httpserver.HttpExchange
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import javax.imageio.ImageIO
 import kotlin.math.ceil
 import kotlin.math.floor
 import kotlin.math.sqrt
@@ -64,7 +70,44 @@ object DesignRoutes {
         "home/platformMaterialList" to { _ -> PlatformMaterialListResponse(papers().map { material(it, it.paperType, it.paperTypeName) }) },
     )
 
-    private fun boxTypes() = store.seeded("boxTypes", Array<BoxTypeItem>::class.java).toList()
+    /** The seeded box types, each with the URLs of its pictures, which the stand-in serves itself under files/box/. */
+    private fun boxTypes() = store.seeded("boxTypes", Array<BoxTypeItem>::class.java).toList().onEach { type ->
+        type.boxTypeList?.forEach { b ->
+            b.imageGif = picture(b.id, "3d", "gif")
+            b.image3d = picture(b.id, "3d", "png")
+            b.image2d = picture(b.id, "2d", "png")
+            b.imageMin = picture(b.id, "min", "png")
+        }
+    }
+
+    private fun picture(id: Long?, kind: String, format: String) = "${Backend.baseUrl}files/box/$id-$kind.$format"
+
+    /**
+     * Serves files/box/<id>-<3d|2d|min>.<png|gif>: one solid block on white. Its hue follows the box type; the 3D
+     * picture is vivid, the 2D die-cut picture pale and the small picture dark.
+     */
+    fun sendImage(exchange: HttpExchange) {
+        val match = Regex("/files/box/(\\d+)-(3d|2d|min)\\.(png|gif)").matchEntire(exchange.requestURI.path)
+        val index = match?.let { m ->
+            synchronized(store) { boxTypes().flatMap { it.boxTypeList.orEmpty() }.indexOfFirst { it.id == m.groupValues[1].toLong() } }
+        } ?: -1
+        if (match == null || index < 0) {
+            exchange.sendResponseHeaders(404, -1)
+            exchange.close()
+            return
+        }
+        val (_, kind, format) = match.destructured
+        val (saturation, brightness) = mapOf("3d" to (0.8f to 0.85f), "2d" to (0.4f to 1f), "min" to (0.9f to 0.5f)).getValue(kind)
+        val height = if (kind == "min") 96 else 240
+        val image = BufferedImage(height * 4 / 3, height, BufferedImage.TYPE_INT_RGB)
+        val g = image.createGraphics()
+        g.color = Color.WHITE
+        g.fillRect(0, 0, image.width, image.height)
+        g.color = Color.getHSBColor(index * 0.618f, saturation, brightness)
+        g.fillRect(image.width / 8, image.height / 8, image.width * 3 / 4, image.height * 3 / 4)
+        g.dispose()
+        Backend.send(exchange, ByteArrayOutputStream().also { ImageIO.write(image, format, it) }.toByteArray(), "image/$format")
+    }
     private fun papers() = store.seeded("papers", Array<Paper>::class.java).toList()
     private fun boxType(id: Long?) = boxTypes().flatMap { it.boxTypeList.orEmpty() }.firstOrNull { it.id == id }
 
