@@ -108,6 +108,7 @@ object DesignRoutes {
         g.dispose()
         Backend.send(exchange, ByteArrayOutputStream().also { ImageIO.write(image, format, it) }.toByteArray(), "image/$format")
     }
+
     private fun papers() = store.seeded("papers", Array<Paper>::class.java).toList()
     private fun boxType(id: Long?) = boxTypes().flatMap { it.boxTypeList.orEmpty() }.firstOrNull { it.id == id }
 

@@ -75,10 +75,7 @@ object HelpRoutes {
         for (x in 0 until width) for (y in 0 until height) {
             image.setRGB(x, y, Color.HSBtoRGB(id.toLong() * 0.17f + x / (2f * width), 0.5f, 0.4f + 0.6f * y / height))
         }
-        val bytes = ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
-        exchange.responseHeaders.add("Content-Type", "image/png")
-        exchange.sendResponseHeaders(200, bytes.size.toLong())
-        exchange.responseBody.use { it.write(bytes) }
+        Backend.send(exchange, ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray(), "image/png")
     }
 
     /** Keeps the feedback of the signed-in user; its text is required. */
