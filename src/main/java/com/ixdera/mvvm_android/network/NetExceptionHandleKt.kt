@@ -2,6 +2,8 @@
 
 package com.ixdera.mvvm_android.network
 
+import kotlin.coroutines.cancellation.CancellationException
+
 //辅助方法
 
 /**
@@ -14,6 +16,8 @@ suspend fun <T> (suspend () -> BaseResponse<T>).safeCall(): BaseResponse<T> {
     // Only Exception is caught, so Errors still reach the caller.
     return try {
         this()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         NetExceptionHandle.exceptionToResponse(e)
     }
