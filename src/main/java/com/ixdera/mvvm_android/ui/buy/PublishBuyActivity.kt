@@ -76,8 +76,10 @@ class PublishBuyActivity : BaseVMActivity<PublishBuyViewModel>() {
                 mDatas.addAll(records)
                 listAdapter.notifyDataSetChanged()
                 refreshLayout.finishLoadMore()
-            } else {
+            } else if (it.success) {
                 refreshLayout.finishLoadMoreWithNoMoreData()
+            } else {
+                refreshLayout.finishLoadMore(false)
             }
         }
     }
