@@ -16,7 +16,7 @@ class AppUseServiceSpan(private val activity: Activity) : ClickableSpan() {
     override fun updateDrawState(ds: TextPaint) {
         // super turns underlining on, so it has to be switched off after the super call.
         super.updateDrawState(ds)
-        ds.linkColor = Color.parseColor("#72B983")
+        ds.color = Color.parseColor("#72B983")
         ds.isUnderlineText = false
     }
 }
