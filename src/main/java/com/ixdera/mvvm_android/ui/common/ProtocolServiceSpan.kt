@@ -32,7 +32,7 @@ class ProtocolServiceSpan(
     override fun updateDrawState(ds: TextPaint) {
         // super turns underlining on, so it has to be switched off after the super call.
         super.updateDrawState(ds)
-        ds.linkColor = Color.parseColor("#3AA978")
+        ds.color = Color.parseColor("#3AA978")
         ds.isUnderlineText = false
     }
 }
