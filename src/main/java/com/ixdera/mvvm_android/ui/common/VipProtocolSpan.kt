@@ -28,7 +28,7 @@ class VipProtocolSpan(
 
     override fun updateDrawState(ds: TextPaint) {
         super.updateDrawState(ds)
-        ds.linkColor = Color.parseColor("#3AA978")
+        ds.color = Color.parseColor("#3AA978")
         ds.isUnderlineText = false
     }
 }
