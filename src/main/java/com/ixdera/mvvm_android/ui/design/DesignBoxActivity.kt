@@ -502,16 +502,18 @@ class DesignBoxActivity : BaseVMActivity<DesignBoxViewModel>(), DesignAdapterCal
         
         // 初始化智能匹配和手动输入切换组件
         mBinding.boxConfigSwitch.setTwoText("智能匹配", "手动输入")
-        // These handlers only swap the two containers. They leave isLeftSelected,
+        // These handlers swap the two containers and set isLeftSelected. They leave
         // wuLiZhiBiaoContainer and wuPingText unchanged.
         mBinding.boxConfigSwitch.setTwoClickListener(
             one = {
                 // 点击左侧：显示智能匹配容器，隐藏手动输入容器
+                isLeftSelected = true
                 visible(mBinding.autoCalculateBoxContainer)
                 gone(mBinding.byHandCalculateBoxContainer)
             },
             two = {
                 // 点击右侧：显示手动输入容器，隐藏智能匹配容器
+                isLeftSelected = false
                 gone(mBinding.autoCalculateBoxContainer)
                 visible(mBinding.byHandCalculateBoxContainer)
             }
@@ -890,7 +892,6 @@ class DesignBoxActivity : BaseVMActivity<DesignBoxViewModel>(), DesignAdapterCal
         // 1.左侧物品类别列表
         val resultFirstCategoryAndBoxInfoList = getMViewModel().mFirstCategoryAndBoxData.value
         if (resultFirstCategoryAndBoxInfoList != null && resultFirstCategoryAndBoxInfoList.success) {
-            BoxConfigData.layerMap.clear()
             val data = resultFirstCategoryAndBoxInfoList.data ?: emptyList()
             // This replaces the adapter attached earlier once category data is present. Without
             // successful data the list keeps the empty adapter.
@@ -929,6 +930,7 @@ class DesignBoxActivity : BaseVMActivity<DesignBoxViewModel>(), DesignAdapterCal
 
             // 更新chooseBoxImage显示
             this.chooseBoxTypeSubItem = item
+            selectedBoxCategory = item
             if (item != null) {
                 if ("3D效果图" == mBinding.boxTypeImageSwitch.selectText) {
                     setUrlNoPlaceHolder(mBinding.chooseBoxImage, item.imageGif)
@@ -937,12 +939,14 @@ class DesignBoxActivity : BaseVMActivity<DesignBoxViewModel>(), DesignAdapterCal
                 }
             }
         } else {
+            mBoxTypeImageAdapter?.notifyDataSetChanged()
             // With no box types, resource 0 clears the large image.
             mBinding.chooseBoxImage.setImageResource(0)
         }
     }
 
     override fun onBoxTypeSelected(item: BoxTypeSubItem2, position: Int) {
+        selectedBoxCategory = item
         // 在分类下点击图片，更新大图
         if ("3D效果图" == mBinding.boxTypeImageSwitch.selectText) {
             setUrlNoPlaceHolder(mBinding.chooseBoxImage, item.imageGif)
@@ -1197,9 +1201,8 @@ class DesignBoxActivity : BaseVMActivity<DesignBoxViewModel>(), DesignAdapterCal
         if (isLeftSelected) {
             // 左侧状态：校验重量 (chooseBoxCategoryWeight)
             val weightText = mBinding.chooseBoxCategoryWeight.text
-            // Reached only when isLeftSelected is true. Only the tvLeftText and tvRightText
-            // handlers change that field; the boxConfigSwitch handlers swap containers without
-            // touching it.
+            // Reached only when isLeftSelected is true. The tvLeftText, tvRightText and
+            // boxConfigSwitch handlers change that field.
             if (TextUtils.isEmpty(weightText?.trim().toString())) {
                 mBinding.chooseBoxCategoryWeightContainer.setBackgroundResource(R.drawable.bg_layer_type_item_error)
                 visible(mBinding.chooseBoxCategoryWeightError)
@@ -1290,7 +1293,7 @@ class DesignBoxActivity : BaseVMActivity<DesignBoxViewModel>(), DesignAdapterCal
         
         // 纸板层数
         val leftType = mLayerTypeItemListAdapter?.selectPos ?: 0
-        val floor = mLayerTypeItemListAdapter?.mItems?.get(leftType)?.floor
+        val floor = mLayerTypeItemListAdapter?.mItems?.getOrNull(leftType)?.floor
         map["paperLayers"] = floor ?: 0
 
         // 楞型
@@ -1300,7 +1303,7 @@ class DesignBoxActivity : BaseVMActivity<DesignBoxViewModel>(), DesignAdapterCal
         } else {
             // 手选模式，传入具体的lenType值
             val pos = mWaTypeItemListAdapter?.selectPos ?: 0
-            val type = mWaTypeItemListAdapter?.mItems?.get(pos)?.type ?: 0
+            val type = mWaTypeItemListAdapter?.mItems?.getOrNull(pos)?.type ?: 0
             map["lenType"] = type
         }
 
