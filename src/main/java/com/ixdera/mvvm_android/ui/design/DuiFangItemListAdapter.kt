@@ -53,7 +53,7 @@ class DuiFangItemListAdapter(
             binding.labelText.setText("${it.text}")
             it.imageResId?.let { imgRes->
                 binding.labelImage.setImageResource(imgRes)
-            }
+            } ?: binding.labelImage.setImageDrawable(null)
             // The listener keeps the position from this bind. A full refresh rebinds every row,
             // which clears the highlight on the previously selected one.
             vh.binding.root.setOnClickListener {
