@@ -296,8 +296,7 @@ class MulDesignBoxActivity : BaseVMActivity<DesignBoxViewModel>(), DesignAdapter
 
         // 保存当前选中的项
         currentSelectedLeftItem = leftItem
-        // submitFormInfo reads this field for boxTypeId. onCategorySelected sets
-        // chooseBoxTypeSubItem but not this field, so this is the only place it is set.
+        // submitFormInfo falls back to this field for boxTypeId when chooseBoxTypeSubItem is null.
         selectedBoxCategory = category
 
         // 产品类型名称
@@ -391,7 +390,7 @@ class MulDesignBoxActivity : BaseVMActivity<DesignBoxViewModel>(), DesignAdapter
 
                         // 选中当前项，触发数据更新
                         mLayerTypeItemListAdapter?.let { adapter ->
-                            onSelectLayer(adapter.mItems[adapter.selectPos])
+                            adapter.mItems.getOrNull(adapter.selectPos)?.let { onSelectLayer(it) }
                         }
 
                         //默认选中手动选择
@@ -414,13 +413,11 @@ class MulDesignBoxActivity : BaseVMActivity<DesignBoxViewModel>(), DesignAdapter
                 null -> {}
                 else -> {
                     if (result.success) {
-                        BoxConfigData.layerMap.clear()
-
                         // 根据productTypeId取出对应的左侧品类
                         val matchedItem = (result.data ?: emptyList()).firstOrNull {
                             it.firstCategoryId == productTypeId
                         }
-                        val filteredFCData = if (matchedItem != null) listOf(matchedItem) else emptyList()
+                        val filteredFCData = if (productTypeId == -1L) (result.data ?: emptyList()) else if (matchedItem != null) listOf(matchedItem) else emptyList()
                         // 重新创建适配器
                         mLFirstCategoryListAdapter = FirstCategoryListAdapter(0, this, filteredFCData.toMutableList())
 
@@ -494,6 +491,7 @@ class MulDesignBoxActivity : BaseVMActivity<DesignBoxViewModel>(), DesignAdapter
                 }
             }
         } ?: run {
+            mBoxTypeImageAdapter?.notifyDataSetChanged()
             // 如果没有箱型数据，清空右侧显示
             mBinding.chooseBoxTypeDesc.text = ""
             mBinding.chooseBoxImage.setImageResource(0)
@@ -501,6 +499,7 @@ class MulDesignBoxActivity : BaseVMActivity<DesignBoxViewModel>(), DesignAdapter
     }
 
     override fun onBoxTypeSelected(item: BoxTypeSubItem2, position: Int) {
+        chooseBoxTypeSubItem = item
         // 更新选中箱型的显示
         mBinding.chooseBoxTypeDesc.text = item.name ?: ""
         if ("3D效果图" == mBinding.boxTypeImageSwitch.selectText) {
@@ -657,11 +656,12 @@ class MulDesignBoxActivity : BaseVMActivity<DesignBoxViewModel>(), DesignAdapter
     fun onChooseBoxTypeItemEvent(event: ChooseBoxTypeItemEvent) {
         chooseBoxTypeSubItem = event.item
         mBinding.chooseBoxTypeDesc.text = "${event.item.name?.trim()}"
-        mBinding.boxTypeImageSwitch.setSelectText("3D")
+        mBinding.boxTypeImageSwitch.setSelectText("3D效果图")
         showBoxImage()
     }
 
     fun updateBoxTypeDisplay(item: BoxTypeSubItem2) {
+        chooseBoxTypeSubItem = item
         mBinding.chooseBoxTypeDesc.text = item.name ?: ""
         if ("3D效果图" == mBinding.boxTypeImageSwitch.selectText) {
             mBinding.chooseBoxImage.setUrlNoPlaceHolder(item.imageGif)
@@ -704,11 +704,12 @@ class MulDesignBoxActivity : BaseVMActivity<DesignBoxViewModel>(), DesignAdapter
 
     public fun checkAndSubmit() {
 
-        // An area is required before submit; without both province and city only a toast is shown.
+        // An area is required before submit; without both province and city a toast is shown and the area picker opens.
         if (mProvince != null && mCity != null) {
             submitFormInfo()
         } else {
             Toast.makeText(applicationContext, "请选择区域", Toast.LENGTH_LONG).show()
+            showAddressPickerInDesign()
         }
     }
 
@@ -761,7 +762,7 @@ class MulDesignBoxActivity : BaseVMActivity<DesignBoxViewModel>(), DesignAdapter
 
         // 3. 纸箱层数
         requestData["paperLayers"] =
-            mLayerTypeItemListAdapter?.mItems?.get(mLayerTypeItemListAdapter!!.selectPos)?.floor
+            mLayerTypeItemListAdapter?.mItems?.getOrNull(mLayerTypeItemListAdapter!!.selectPos)?.floor
                 ?: 0
 
         // 4. 瓦楞类型：智能匹配模式传0
@@ -789,7 +790,7 @@ class MulDesignBoxActivity : BaseVMActivity<DesignBoxViewModel>(), DesignAdapter
         requestData["productTypeId"] = productTypeName
 
         // 6. 箱型 ID
-        requestData["boxTypeId"] = selectedBoxCategory?.id ?: -1L
+        requestData["boxTypeId"] = chooseBoxTypeSubItem?.id ?: selectedBoxCategory?.id ?: -1L
 
 
         // 7. 设计ID
