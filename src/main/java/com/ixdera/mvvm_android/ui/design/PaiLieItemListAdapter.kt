@@ -53,7 +53,7 @@ class PaiLieItemListAdapter(
             binding.labelText.setText("${it.text}")
             it.imageResId?.let { imgRes->
                 binding.labelImagePailie.setImageResource(imgRes)
-            }
+            } ?: binding.labelImagePailie.setImageDrawable(null)
             // The listener keeps the position from this bind. A full refresh clears the old
             // highlight, and then the callback receives the item at the new position.
             vh.binding.root.setOnClickListener {
