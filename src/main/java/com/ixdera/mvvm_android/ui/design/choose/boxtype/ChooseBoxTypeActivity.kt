@@ -92,6 +92,7 @@ class ChooseBoxTypeActivity : BaseVMActivity<ChooseBoxTypeViewModel>() {
             finish()
         }
         mBinding.confirmButton.setOnClickListener {
+            confirmChooseCategory()
         }
         mBinding.refreshLayout.setEnableRefresh(true)
         // The whole list comes in one response, so only pull-to-refresh is enabled, not load-more.
@@ -144,7 +145,7 @@ class ChooseBoxTypeActivity : BaseVMActivity<ChooseBoxTypeViewModel>() {
     }
 
     private fun confirmChooseCategory() {
-        if (mTopLabelListAdapter.itemCount > 0) {
+        if (mSubListAdapter.itemCount > 0) {
             val item = mSubDatas[mSubListAdapter.selectPosition]
             // remove only drops an entry equal to item, so de-duplication depends on
             // BoxTypeSubItem equality. An item with an empty name is removed but not re-added.
