@@ -121,7 +121,7 @@ class ChooseBoxCategoryActivity : BaseVMActivity<ChooseBoxCategoryViewModel> (){
             { position, item -> onChooseLeftItem(item) }
             , mCategoryLeftDatas)
 
-        mLeftLabelListAdapter.selectPosition = 0
+        mLeftLabelListAdapter.selectPosition = -1
 
         mBinding.leftLabelRecyclerView.layoutManager = LinearLayoutManager(this)
         mBinding.leftLabelRecyclerView.adapter = mLeftLabelListAdapter
@@ -147,7 +147,7 @@ class ChooseBoxCategoryActivity : BaseVMActivity<ChooseBoxCategoryViewModel> (){
             return
         }
         // 选择的右侧分类
-        val item = mCategoryRightDatas[mRightGridLabelListAdapter.selectPosition]
+        val item = mCategoryRightDatas.getOrNull(mRightGridLabelListAdapter.selectPosition) ?: return
 
         // Removing before inserting at the front moves a re-chosen item to the top instead of
         // listing it twice, as far as equality matches the stored copy.
@@ -204,7 +204,7 @@ class ChooseBoxCategoryActivity : BaseVMActivity<ChooseBoxCategoryViewModel> (){
                         // If several parents contain the id, the last matching one wins.
                         for( i in data.indices ){
                             if(data[i].children?.any { child -> child.id == boxCategoryId }?:false){
-                                selectIndex = i
+                                selectIndex = i + mCategoryLeftDatas.size - data.size
                             }
                         }
                     }
