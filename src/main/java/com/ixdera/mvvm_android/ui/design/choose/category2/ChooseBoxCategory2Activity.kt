@@ -110,7 +110,7 @@ class ChooseBoxCategory2Activity : BaseVMActivity<ChooseBoxCategory2ViewModel>()
             { pos, item -> onChooseLeftItem(item) },
             mCategoryLeftDatas
         )
-        mLeftLabelListAdapter.selectPosition = 0
+        mLeftLabelListAdapter.selectPosition = -1
         mBinding.leftLabelRecyclerView.layoutManager = LinearLayoutManager(this)
         mBinding.leftLabelRecyclerView.adapter = mLeftLabelListAdapter
 
@@ -137,6 +137,9 @@ class ChooseBoxCategory2Activity : BaseVMActivity<ChooseBoxCategory2ViewModel>()
         }
         // The index is the grid selection, so it points into mCategoryRightDatas, which holds the
         // items of the currently chosen left group or the history list.
+        if (mRightGridLabelListAdapter.selectPosition !in mCategoryRightDatas.indices) {
+            return
+        }
         val item = mCategoryRightDatas[mRightGridLabelListAdapter.selectPosition]
 
         // Any entry equal to item is dropped first, so a repeated choice moves to the front
@@ -311,7 +314,7 @@ class ChooseBoxCategory2Activity : BaseVMActivity<ChooseBoxCategory2ViewModel>()
 
     private val mmkv = MMKV.defaultMMKV()
     private val CHOOSE_BOX_CATEGORY_HISTORY = "chooseBoxCategoryHistoryKey"
-    private var mHistoryList = mutableListOf<BoxTypeSubItem2>()
+    private var mHistoryList = loadHistory()
 
     /**
      * 保存历史记录
