@@ -78,11 +78,16 @@ class ChooseBoxCategory2Dialog : BottomSheetDialog {
         this.onCategorySelected = onCategorySelected
 
         // 全局异常捕获
+        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { thread, throwable ->
             Log.e("CRASH_DEBUG", "崩溃线程: ${thread.name}", throwable)
             throwable.printStackTrace()
-            // 强制结束进程
-            Process.killProcess(Process.myPid())
+            if (previousHandler != null) {
+                previousHandler.uncaughtException(thread, throwable)
+            } else {
+                // 强制结束进程
+                Process.killProcess(Process.myPid())
+            }
         }
 
         initView()
@@ -289,6 +294,7 @@ class ChooseBoxCategory2Dialog : BottomSheetDialog {
                 // 触发一次点击以填充右侧数据
                 if (leftIndex >= 0 && mCategoryLeftDatas.isNotEmpty()) {
                     onChooseLeftItem(mCategoryLeftDatas[leftIndex])
+                    restoreRightSelection()
                 }
             } else {
                 Toast.makeText(context, it.msg, Toast.LENGTH_SHORT).show()
@@ -334,6 +340,20 @@ class ChooseBoxCategory2Dialog : BottomSheetDialog {
                         }
                     }
                 }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    private fun restoreRightSelection() {
+        try {
+            val lastSelectedJson = mmkv.getString(LAST_SELECTED_CATEGORY_KEY, null) ?: return
+            val rightSelected = GsonUtils.fromJson(lastSelectedJson, LastSelectedCategory::class.java)?.selectedItem ?: return
+            val subItemIndex = mCategoryRightDatas.indexOfFirst { boxItem -> boxItem.id == rightSelected.id }
+            if (subItemIndex >= 0) {
+                mRightGridLabelListAdapter.selectPosition = subItemIndex
+                mRightGridLabelListAdapter.notifyDataSetChanged()
             }
         } catch (e: Exception) {
             e.printStackTrace()
