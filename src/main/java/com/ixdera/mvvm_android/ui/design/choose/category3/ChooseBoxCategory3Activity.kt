@@ -135,7 +135,7 @@ class ChooseBoxCategory3Activity : BaseVMActivity<ChooseBoxCategory3ViewModel>()
     }
 
     private fun confirmChooseCategory() {
-        if (mLeftLabelListAdapter.itemCount<=0){
+        if (mCategoryRightDatas.isEmpty()){
             Toast.makeText(applicationContext, "请在数据加载完成后选择",Toast.LENGTH_LONG).show()
             return
         }
@@ -172,7 +172,7 @@ class ChooseBoxCategory3Activity : BaseVMActivity<ChooseBoxCategory3ViewModel>()
 
     private val mmkv = MMKV.defaultMMKV()
     private val chooseBoxCategoryHistoryKey = "chooseBoxCategoryHistoryKey"
-    private var historyList = mutableListOf<BoxTypeSubItem2>()
+    private var historyList = loadHistory().toMutableList()
 
     override fun initDataObserver() {
         super.initDataObserver()
@@ -182,6 +182,7 @@ class ChooseBoxCategory3Activity : BaseVMActivity<ChooseBoxCategory3ViewModel>()
                 val categories = data.data
 
                 // A null category list is treated as empty.
+                mCategoryRightDatas.clear()
                 mCategoryRightDatas.addAll(categories ?: mutableListOf())
 
                 mRightGridLabelListAdapter.selectPosition = 0
