@@ -193,8 +193,8 @@ class DesignBoxDetailActivity : BaseVMActivity<DesignBoxDetailViewModel>() {
 
         val emptyView = listAdapter.emptyView
 
-        // The click is bound to the empty view of this adapter only, and goes to the multi-design
-        // page with source 4.
+        // The click goes to the multi-design page with source 4; the adapter rebuilt in the
+        // first-page observer binds the same.
         if (emptyView != null) {
             emptyView.setOnClickListener {
                 // 设置点击事件
@@ -313,6 +313,10 @@ class DesignBoxDetailActivity : BaseVMActivity<DesignBoxDetailViewModel>() {
                     // 重新创建 Adapter
                     listAdapter = DetailDesignHistoryListAdapter(this, mDatas)
                     listAdapter.isStateViewEnable = true
+                    listAdapter.setStateViewLayout(this, R.layout.list_mul_design_history_empty)
+                    listAdapter.emptyView?.setOnClickListener {
+                        goToMulDesignBoxActivity(4)
+                    }
                     listAdapter.setOnItemClickListener { quickAdapterHelper, view, i ->
                         val designBoxHistoryItem: DesignBoxHistoryItem = mDatas.get(i)
                         val id2: Long? = designBoxHistoryItem.id
