@@ -71,6 +71,9 @@ class HomeFragment : BaseVMFragment<HomeViewModel>() {
     // 固定的背景图片URL
     private val FIXED_BACKGROUND_URL = "https://cdn.example/images/home_background.png"
 
+    /** 纸箱方案背景加载目标 */
+    private var backgroundTarget: com.bumptech.glide.request.target.CustomTarget<Drawable>? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // arguments is null when the fragment was not created through newInstance, and then param1
@@ -151,6 +154,8 @@ class HomeFragment : BaseVMFragment<HomeViewModel>() {
             mBinding.enterButton.gone()
             
             // 修改全屏背景
+            backgroundTarget?.let { com.bumptech.glide.Glide.with(this@HomeFragment).clear(it) }
+            backgroundTarget = null
             mBinding.root.setBackgroundResource(R.drawable.list_home_design_no_vip_content_bg)
             // 动态加载包装设计内容
             val container = mBinding.root.findViewById<android.widget.FrameLayout>(R.id.mainContainer)
@@ -196,7 +201,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel>() {
             
             // 修改全屏背景
             // 使用Glide加载图片
-            com.bumptech.glide.Glide.with(this@HomeFragment)
+            backgroundTarget = com.bumptech.glide.Glide.with(this@HomeFragment)
                 .load(FIXED_BACKGROUND_URL)
                 .into(object : com.bumptech.glide.request.target.CustomTarget<Drawable>() {
                     // The loaded drawable replaces the root background whenever Glide delivers it.
