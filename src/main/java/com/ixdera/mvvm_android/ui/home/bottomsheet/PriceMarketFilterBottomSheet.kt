@@ -120,6 +120,7 @@ class PriceMarketFilterBottomSheet(
         // region.
         val children = mAreaFilterGridAdapter.findSelectItem()?.regionTreeItem?.children ?: emptyList()
         children.forEach { mMarketFilterDatas.add(PriceItemFilterItem(desc = it.name, regionTreeItem = it)) }
+        mMarketFilterGridAdapter.selectPosition = -1
         mMarketFilterGridAdapter.selectItem(filter.market)
         val manager = GridLayoutManager(mContext, 4)
         mBinding.marketRecyclerView.layoutManager = manager
