@@ -196,6 +196,7 @@ class PriceDetailListActivity : BaseVMActivity<PriceDetailListViewModel>() {
     }
 
     private fun doRequestData() {
+        if (paperPriceId <= 0L) return
         // Dates are sent only as a pair; if either is empty both keys are removed, so a one-sided
         // range is never left in the map.
         if (!TextUtils.isEmpty(priceDateItemFilterQuery.startTime) && !TextUtils.isEmpty(
