@@ -92,12 +92,15 @@ class HomeDesignTab2Fragment : BaseVMFragment<HomeDesignTab2Model>() {
             )
         }
         view?.fitsSystemWindows = false
-        // The root view is forced to fill its parent, whatever layout params the container gave
-        // it.
-        view?.layoutParams = ViewGroup.LayoutParams(
+        // The root view is forced to fill its parent, keeping the layout params type the container
+        // gave it.
+        view?.layoutParams = (view?.layoutParams ?: ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
-        )
+        )).apply {
+            width = ViewGroup.LayoutParams.MATCH_PARENT
+            height = ViewGroup.LayoutParams.MATCH_PARENT
+        }
     }
 
     companion object {
@@ -131,10 +134,6 @@ class HomeDesignTab2Fragment : BaseVMFragment<HomeDesignTab2Model>() {
                     )
         }
 
-        mBinding.root.layoutParams = ViewGroup.LayoutParams(
-            ViewGroup.LayoutParams.MATCH_PARENT,
-            ViewGroup.LayoutParams.MATCH_PARENT
-        )
         mBinding.refreshLayout.setEnableRefresh(true)
         mBinding.refreshLayout.setRefreshHeader(ClassicsHeader(context))
         mBinding.refreshLayout.setOnRefreshListener {
