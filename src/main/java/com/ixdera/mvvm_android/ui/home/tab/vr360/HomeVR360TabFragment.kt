@@ -80,6 +80,7 @@ class HomeVR360TabFragment :
     override fun onResume() {
         super.onResume()
         checkAndLoadData()
+        showPendingVR360()
     }
 
     override fun onPause() {
@@ -96,6 +97,8 @@ class HomeVR360TabFragment :
         isFragmentVisible = !hidden
         if (!hidden && isViewCreated) {
             checkAndLoadData()
+            // The view is made visible only after this call, so the panorama waits for it.
+            view?.post { showPendingVR360() }
         }
     }
     //</editor-fold>
@@ -135,6 +138,13 @@ class HomeVR360TabFragment :
     private fun showPlaceholder() {
         // 确保占位图显示
         mBinding.mainVr360ImageContainer.visibility = View.VISIBLE
+    }
+
+    private fun showPendingVR360() {
+        val uri = mViewModel.mData.value?.data?.homePageVrImage?.image
+        if (uri != null && childFragmentManager.findFragmentByTag("homeVR360") == null) {
+            showVR360Fragment(uri)
+        }
     }
 
     private fun loadData() {
