@@ -183,13 +183,11 @@ class CompanyVR360ListActivity: BaseVMActivity<CompanyVR360ListViewModel>(){
         mBottomDatas.clear()
         // A company with null vrImages yields an empty strip, and no sub item is shown.
         mBottomDatas.addAll(item.vrImages ?: listOf())
-        mBottomListAdapter.selectPosition = subSelectionPos
+        mBottomListAdapter.selectPosition = if (subSelectionPos < mBottomDatas.size) subSelectionPos else 0
         mBottomListAdapter.notifyDataSetChanged()
         if (mBottomListAdapter.itemCount>0) {
             onChooseSubItem(mBottomDatas[mBottomListAdapter.selectPosition])
         }
-        val imageItem = item.vrImages?.firstOrNull()
-        imageItem?.let { showVR360Fragment(photoUri = it.image ?: "") }
     }
 
     private fun onChooseSubItem(item : VR360CompanyImageItem?) {
