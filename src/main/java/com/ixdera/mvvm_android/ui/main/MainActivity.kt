@@ -92,7 +92,7 @@ class MainActivity : BaseVMActivity<MainViewModel>() {
         mBinding.root.viewTreeObserver.addOnGlobalLayoutListener {
             val visible = Rect()
             mBinding.root.getWindowVisibleDisplayFrame(visible)
-            val height = (mBinding.root.rootView.height - visible.bottom).coerceAtLeast(0)
+            val height = (mBinding.root.rootView.height - visible.bottom - HomeNavBarConfig.bottomMargin).coerceAtLeast(0)
             if (height != keyboardHeight) {
                 keyboardHeight = height
                 EventBusUtils.postEvent(HomeKeyboardShowEvent(height))
