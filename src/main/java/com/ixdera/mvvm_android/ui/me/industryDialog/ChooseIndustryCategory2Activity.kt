@@ -57,7 +57,7 @@ class ChooseIndustryCategory2Activity : BaseVMActivity<ChooseIndustryCategory2Vi
     private val mmkv: MMKV = MMKV.defaultMMKV()
     private val chooseBoxCategoryHistoryKey = "chooseBoxCategoryHistoryKey"
 
-    private var historyList = mutableListOf<IndustryCategory>()
+    private var historyList = loadIndustryHistory()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         ImmersionBar.with(this).transparentBar().statusBarDarkFont(true).fullScreen(true).init()
@@ -115,7 +115,7 @@ class ChooseIndustryCategory2Activity : BaseVMActivity<ChooseIndustryCategory2Vi
 
 
 
-        mLeftLabelListAdapter.selectPosition = 0
+        mLeftLabelListAdapter.selectPosition = -1
 
 
         mBinding.leftLabelRecyclerView.setLayoutManager(LinearLayoutManager(this))
@@ -142,7 +142,7 @@ class ChooseIndustryCategory2Activity : BaseVMActivity<ChooseIndustryCategory2Vi
 
     private fun confirmChooseCategory() {
 
-        if (mLeftLabelListAdapter.getItemCount() <= 0) {
+        if (mLeftLabelListAdapter.getItemCount() <= 0 || mCategoryRightDatas.isEmpty()) {
             Toast.makeText(applicationContext, "请在数据加载完成后选择", Toast.LENGTH_LONG).show()
             return
         }
@@ -384,6 +384,19 @@ class ChooseIndustryCategory2Activity : BaseVMActivity<ChooseIndustryCategory2Vi
             e.printStackTrace()
         }
         return ArrayList()
+    }
+
+    private fun loadIndustryHistory(): MutableList<IndustryCategory> {
+        try {
+            val list: List<IndustryCategory>? = GsonUtils.fromJson(
+                mmkv.getString(chooseBoxCategoryHistoryKey, "[]"),
+                object : TypeToken<List<IndustryCategory>>() {}.type
+            )
+            if (list != null) return list.toMutableList()
+        } catch (e: java.lang.Exception) {
+            e.printStackTrace()
+        }
+        return mutableListOf()
     }
 
 
