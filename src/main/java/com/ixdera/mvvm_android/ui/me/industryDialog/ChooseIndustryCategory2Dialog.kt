@@ -393,7 +393,9 @@ class ChooseIndustryCategory2Dialog : BottomSheetDialogFragment() {
                 // This restore runs first. The saved left id and initialTargetSecondId are applied
                 // after it, and the onChooseLeftItem call below reloads the right grid, so those
                 // later steps take precedence.
+                val targetSecondIdBeforeRestore = initialTargetSecondId
                 restoreLastSelection()
+                initialTargetSecondId = targetSecondIdBeforeRestore
 
                 // 优先根据上次选中的左侧ID定位
                 val lastLeftCategoryId = mmkv.decodeLong("last_selected_left_category_id_for_ui", -1L)
@@ -466,6 +468,7 @@ class ChooseIndustryCategory2Dialog : BottomSheetDialogFragment() {
 
                     // 3. 如果有上次选择的具体项目，尝试在右侧定位
                     lastSelection.selectedItem?.let { lastSelectedItem ->
+                        pendingRestoreSelectedItem = lastSelectedItem
                         val rightDataIndex = mCategoryRightDatas.indexOfFirst { item ->
                             item.id == lastSelectedItem.id
                         }
