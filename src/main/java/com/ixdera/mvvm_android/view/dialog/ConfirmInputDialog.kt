@@ -38,7 +38,7 @@ class ConfirmInputDialog @JvmOverloads constructor(
         setCanceledOnTouchOutside(canceledOnTouchOutside)
         mBinding.title.text = title
         mBinding.label.text = label
-        mBinding.label.gone()
+        mBinding.label.visibility = View.VISIBLE
         if (!TextUtils.isEmpty(placeholder)) {
             mBinding.input.hint = placeholder
         }
