@@ -257,6 +257,7 @@ class VrPanoramaViewFragment : Fragment() {
         } catch (throwable: Throwable) {
             throwable.printStackTrace()
         }
+        mBinding = null
 
         super.onDestroyView()
     }
@@ -266,7 +267,7 @@ class VrPanoramaViewFragment : Fragment() {
         // Clearing the id keeps loadPhoto on the URI branch. If called before onCreate, the
         // argument values read there replace this.
         this.photoResId = 0
-        loadPhoto()
+        if (mBinding != null) loadPhoto()
     }
 
     fun setPhotoResId(@DrawableRes resId: Int = 0) {
@@ -274,6 +275,6 @@ class VrPanoramaViewFragment : Fragment() {
         // nothing.
         this.photoUri = ""
         this.photoResId = resId
-        loadPhoto()
+        if (mBinding != null) loadPhoto()
     }
 }
