@@ -32,10 +32,22 @@ class HomeDesignSeeModel3DListView : FrameLayout {
         override fun run() {
             val next = mBinding.model3dViewPager2.currentItem + 1
             val loopNext = toLoopPosition(next)
-            mBinding.model3dViewPager2.setCurrentItem(loopNext, true)
+            if (loopNext != next) {
+                mBinding.model3dViewPager2.setCurrentItem(loopNext - 1, false)
+            }
+            mBinding.model3dViewPager2.post {
+                mBinding.model3dViewPager2.setCurrentItem(loopNext, true)
+            }
             // Reschedules itself, so it keeps advancing every 4000 ms until removed from the
             // handler.
             autoPlayHandler.postDelayed(this, 4000L)
+        }
+    }
+
+    private val resumeRunnable = Runnable {
+        userInteracted = false
+        if (mData.isNotEmpty() && !isAutoPlaying) {
+            startAutoPlay()
         }
     }
 
@@ -69,6 +81,7 @@ class HomeDesignSeeModel3DListView : FrameLayout {
             }
         }
         mBinding.seeNext.setOnClickListener {
+            if (mAdapter.sourceCount == 0) return@setOnClickListener
             stopAutoPlayForTwoSeconds()
             val currentItem = mBinding.model3dViewPager2.currentItem + 1
             val targetPosition = toLoopPosition(currentItem.coerceAtMost(mAdapter.itemCount - 1))
@@ -119,12 +132,22 @@ class HomeDesignSeeModel3DListView : FrameLayout {
         userInteracted = true
         stopAutoPlay()
         // 4秒后恢复自动播放
-        autoPlayHandler.postDelayed({
-            userInteracted = false
-            if (mData.isNotEmpty() && !isAutoPlaying) {
-                startAutoPlay()
-            }
-        }, 4000L)
+        autoPlayHandler.removeCallbacks(resumeRunnable)
+        autoPlayHandler.postDelayed(resumeRunnable, 4000L)
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        autoPlayHandler.removeCallbacks(resumeRunnable)
+        userInteracted = false
+        stopAutoPlay()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (mData.isNotEmpty()) {
+            startAutoPlay()
+        }
     }
 
     /**
@@ -164,7 +187,10 @@ class HomeDesignSeeModel3DListView : FrameLayout {
         override fun getItemId(position: Int): Long {
             val item = getItem(position)
             // When id is null, the id falls back to a hash of name and imageGif.
-            return item?.id ?: (item?.name + "_" + item?.imageGif).hashCode().toLong()
+            val baseId = item?.id ?: (item?.name + "_" + item?.imageGif).hashCode().toLong()
+            // Each of the four copies gets its own id.
+            val copy = if (sourceCount > 0) position / sourceCount else 0
+            return baseId * 4 + copy
         }
 
         override fun onBindViewHolder(
