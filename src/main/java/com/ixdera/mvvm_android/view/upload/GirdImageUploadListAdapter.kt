@@ -38,7 +38,10 @@ class GirdImageUploadListAdapter(val mActivity: AppCompatActivity, data: Mutable
             override fun onBind(holder: AddVH, position: Int, item: GridUploadImageItem?) {}
         }).addItemType(TYPE_IMAGE, object : OnMultiItemAdapterListener<GridUploadImageItem, ImageVH> {
             override fun onCreate(context: Context, parent: ViewGroup, viewType: Int) = ImageVH(parent).apply {
-                binding.deleteImage.setOnClickListener { removeAt(bindingAdapterPosition) }
+                binding.deleteImage.setOnClickListener {
+                    val position = bindingAdapterPosition
+                    if (position != RecyclerView.NO_POSITION) removeAt(position)
+                }
             }
 
             override fun onBind(holder: ImageVH, position: Int, item: GridUploadImageItem?) {
