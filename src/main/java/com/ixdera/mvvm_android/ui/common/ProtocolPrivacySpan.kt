@@ -31,7 +31,7 @@ class ProtocolPrivacySpan(
 
     override fun updateDrawState(ds: TextPaint) {
         super.updateDrawState(ds)
-        ds.linkColor = Color.parseColor("#3AA978")
+        ds.color = Color.parseColor("#3AA978")
         ds.isUnderlineText = false
     }
 }
