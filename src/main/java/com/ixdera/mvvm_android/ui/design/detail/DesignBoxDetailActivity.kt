@@ -338,7 +338,7 @@ class DesignBoxDetailActivity : BaseVMActivity<DesignBoxDetailViewModel>() {
         mViewModel.mMorePageData.observe(this) { result ->
             if (result.success) {
                 // The page number advances on every successful response, even an empty one. An
-                // empty page or a failure both end paging with no more data.
+                // empty page ends paging with no more data.
                 mPageMoreNo++
                 val records = result.data?.records
                 if (!records.isNullOrEmpty()) {
@@ -349,7 +349,7 @@ class DesignBoxDetailActivity : BaseVMActivity<DesignBoxDetailViewModel>() {
                     mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
             } else {
-                mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
+                mBinding.refreshLayout.finishLoadMore(false)
             }
 
         }

@@ -194,8 +194,7 @@ class DesignHistoryListActivity : BaseVMActivity<DesignHistoryListViewModel>() {
                     mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
             }else{
-                // A failed load is treated like the end of the list, and load-more stops.
-                mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
+                mBinding.refreshLayout.finishLoadMore(false)
             }
         }
 

@@ -196,8 +196,10 @@ class PriceSubListFragment : BaseVMFragment<PriceSubListViewModel>() {
                 mDatas.addAll(more)
                 mBinding.refreshLayout.finishLoadMore()
                 listAdapter.notifyDataSetChanged()
-            } else {
+            } else if (it.success) {
                 mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
+            } else {
+                mBinding.refreshLayout.finishLoadMore(false)
             }
         }
     }

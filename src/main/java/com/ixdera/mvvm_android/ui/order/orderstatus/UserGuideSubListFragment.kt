@@ -183,7 +183,7 @@ class UserGuideSubListFragment : BaseVMFragment<UserGuideSubListViewModel>() {
                     mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
             } else {
-                mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
+                mBinding.refreshLayout.finishLoadMore(false)
             }
         }
     }

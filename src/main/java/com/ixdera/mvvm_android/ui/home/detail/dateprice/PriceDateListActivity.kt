@@ -213,8 +213,7 @@ class PriceDateListActivity : BaseVMActivity<PriceDateListViewModel>() {
                     listAdapter.notifyDataSetChanged()
                 }
             } else {
-                // A failed load-more also ends paging, the same as an empty page.
-                mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
+                mBinding.refreshLayout.finishLoadMore(false)
             }
         })
 
