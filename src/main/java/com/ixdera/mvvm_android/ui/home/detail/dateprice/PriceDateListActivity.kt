@@ -235,6 +235,7 @@ class PriceDateListActivity : BaseVMActivity<PriceDateListViewModel>() {
     }
 
     private fun doRequestData() {
+        if (paperPriceId <= 0L) return
         // 构造入参
         filterQuery.remove("sortField")
         filterQuery.remove("sortOrder")
