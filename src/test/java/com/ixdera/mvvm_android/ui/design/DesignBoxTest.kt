@@ -91,6 +91,16 @@ class DesignBoxTest {
     }
 
     @Test
+    fun aBoxTypeTappedInTheRowIsTheDesignsBoxType() {
+        signIn("13800000001", designVip = true)
+        val screen = openDesignScreen()
+        clickItem(screen.findViewById(R.id.boxTypeNameGridView), 1)
+        screen.enter("30", "20", "15", "2")
+        screen.openedDetail()
+        assertEquals("扣底礼盒", Backend.store.designs.single().detail.boxName)
+    }
+
+    @Test
     fun emptyOrImpossibleSizesAreMarkedAndNotSent() {
         signIn("13800000001", designVip = true)
         val screen = openDesignScreen()

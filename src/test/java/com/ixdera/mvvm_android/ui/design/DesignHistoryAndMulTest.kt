@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.dorlavan.oneyuan.app.R
+import com.github.gzuliyujiang.wheelpicker.AddressPicker
 import com.ixdera.mvvm_android.TestBackend
 import com.ixdera.mvvm_android.ui.design.detail.DesignBoxDetailActivity
 import com.ixdera.mvvm_android.ui.design.history.DesignHistoryListActivity
@@ -13,6 +14,7 @@ import com.ixdera.mvvm_android.ui.design.history.DesignHistoryListAdapter
 import com.ixdera.mvvm_android.ui.design.history.search.DesignHistorySearchQueryActivity
 import com.ixdera.mvvm_android.ui.design.mulDetail.MulDesignBoxDetailActivity
 import android.content.Intent
+import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -88,6 +91,28 @@ class DesignHistoryAndMulTest {
         }
         assertNotEquals(sizes[0], sizes[1])
         assertNotEquals(Backend.store.designs[1].detail.totalPrice, Backend.store.designs[2].detail.totalPrice)
+    }
+
+    @Test
+    fun aFirstMultiBoxDesignAsksForTheAreaAndKeepsTheTappedBoxType() {
+        signIn("13800000001", designVip = true)
+        val single = designViaApi("30")
+        MMKV.defaultMMKV().putString("DesignBoxActivity_province", null)
+        val detail = detailOf(single)
+        detail.findViewById<View>(R.id.btnGoToMulDesign).performClick()
+        val mul = Robolectric.buildActivity(MulDesignBoxActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        val boxTypes = mul.findViewById<RecyclerView>(R.id.boxTypeNameGridView)
+        waitUntil("the box types") { (boxTypes.adapter?.itemCount ?: 0) == 2 }
+        clickItem(boxTypes, 1)
+
+        mul.findViewById<View>(R.id.autoGenerateBtn).performClick()
+        assertEquals("请选择区域", ShadowToast.getTextOfLatestToast())
+        val picker = ShadowDialog.getLatestDialog() as AddressPicker
+        waitUntil("the areas") { picker.secondWheelView.data.isNotEmpty() }
+        ArrayList<View>().also { picker.window!!.decorView.findViewsWithText(it, "确定", View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
+        mul.findViewById<View>(R.id.autoGenerateBtn).performClick()
+        waitUntil("the multi-box result") { shadowOf(mul).peekNextStartedActivity() != null }
+        assertEquals("扣底礼盒", Backend.store.designs.last().detail.boxName)
     }
 
     @Test

@@ -14,8 +14,10 @@ import com.dorlavan.oneyuan.app.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixdera.mvvm_android.HelpTests
 import com.ixdera.mvvm_android.TestBackend
+import com.ixdera.mvvm_android.bean.AddressInfoChangeEvent
 import com.ixdera.mvvm_android.ui.home.vr360detail.CompanyVR360ListActivity
 import com.ixdera.mvvm_android.ui.main.MainActivity
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -88,6 +90,45 @@ class VR360ShowTest {
         val opened = shadowOf(host).nextStartedActivity
         assertEquals(CompanyVR360ListActivity::class.java.name, opened.component!!.className)
         assertEquals(3L, opened.getLongExtra("companyId", -1))
+    }
+
+    @Test
+    fun theVrTabHiddenWhileLoadingShowsThePanoramaWhenShownAgain() {
+        SPUtils.getInstance().put("showAppUseProtocolDialogFlag", true)
+        val host = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val tabs = host.findViewById<BottomNavigationView>(R.id.nav_view)
+        tabs.selectedItemId = R.id.menu_vrshow
+        tabs.selectedItemId = R.id.menu_home
+        val tab = host.supportFragmentManager.findFragmentByTag("vr")!!
+        HelpTests.waitFor { tab.requireView().findViewById<RecyclerView>(R.id.bottomDisplayRecyclerView).adapter!!.itemCount == 3 }
+        tabs.selectedItemId = R.id.menu_vrshow
+        HelpTests.waitFor { panorama(tab.childFragmentManager)?.endsWith("/files/vr/pano-102.png") == true }
+    }
+
+    @Test
+    fun aReloadKeepsTheChosenImageOrFallsBackToTheFirstOnceItIsGone() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), CompanyVR360ListActivity::class.java)
+            .putExtra("companyId", 1L)
+        val activity = Robolectric.buildActivity(CompanyVR360ListActivity::class.java, intent).setup().get()
+        val fragments = activity.supportFragmentManager
+        HelpTests.waitFor { panorama(fragments)?.endsWith("/files/vr/pano-101.png") == true }
+        fun reload() {
+            val before = fragments.findFragmentByTag("homeVR360")
+            EventBus.getDefault().post(AddressInfoChangeEvent(true))
+            HelpTests.waitFor { fragments.findFragmentByTag("homeVR360") !== before }
+        }
+        val next = activity.findViewById<View>(R.id.seeNext)
+        next.performClick()
+        HelpTests.waitFor { panorama(fragments)?.endsWith("/files/vr/pano-102.png") == true }
+        reload()
+        assertEquals(Backend.baseUrl + "files/vr/pano-102.png", panorama(fragments))
+
+        next.performClick()
+        HelpTests.waitFor { panorama(fragments)?.endsWith("/files/vr/pano-103.png") == true }
+        Backend.store.seed.getAsJsonArray("vrCompanies")[0].asJsonObject.getAsJsonArray("vrImages")[2].asJsonObject.addProperty("status", 0)
+        reload()
+        assertEquals(Backend.baseUrl + "files/vr/pano-101.png", panorama(fragments))
+        assertEquals(2, activity.findViewById<RecyclerView>(R.id.bottomRecyclerView).adapter!!.itemCount)
     }
 
     @Test
