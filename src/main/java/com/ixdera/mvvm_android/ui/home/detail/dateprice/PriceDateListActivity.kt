@@ -213,8 +213,7 @@ class PriceDateListActivity : BaseVMActivity<PriceDateListViewModel>() {
                     listAdapter.notifyDataSetChanged()
                 }
             } else {
-                // A failed load-more also ends paging, the same as an empty page.
-                mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
+                mBinding.refreshLayout.finishLoadMore(false)
             }
         })
 
@@ -236,6 +235,7 @@ class PriceDateListActivity : BaseVMActivity<PriceDateListViewModel>() {
     }
 
     private fun doRequestData() {
+        if (paperPriceId <= 0L) return
         // 构造入参
         filterQuery.remove("sortField")
         filterQuery.remove("sortOrder")
