@@ -9,6 +9,7 @@ import com.ixdera.mvvm_android.base.viewstate.State
 import com.ixdera.mvvm_android.base.viewstate.StateType
 import com.ixdera.mvvm_android.base.vm.BaseViewModel
 import com.ixdera.mvvm_android.common.login.sessionFilter
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
@@ -124,4 +125,138 @@ fun BaseResponse<*>.mergeError(other: BaseResponse<*>?) {
 
 fun <T> MutableLiveData<T>.setValueSafe(value: T) {
     if (Looper.myLooper() == Looper.getMainLooper()) this.value = value else postValue(value)
+}
+
+/**
+ * Wraps block2 so that a failure is stored in error instead of being thrown.
+ */
+private fun initiate4Request2Catch(block2: suspend () -> Unit, error: Ref.ObjectRef<Throwable>):suspend CoroutineScope.() -> Result<Unit> = 
+{
+    kotlin.runCatching {
+        block2.invoke()
+    }.onFailure {
+        error.element = it
+    }
+}
+
+private fun initiate4Request3Catch(block3: suspend () -> Unit, error: Ref.ObjectRef<Throwable>):suspend CoroutineScope.() -> Result<Unit> = 
+{
+    kotlin.runCatching {
+        block3.invoke()
+    }.onFailure {
+        // A later failure overwrites any Throwable already held in error.
+        error.element = it
+    }
+}
+
+private fun initiate4Request4Catch(block4: suspend () -> Unit, error: Ref.ObjectRef<Throwable>):suspend CoroutineScope.() -> Result<Unit> = 
+{
+    kotlin.runCatching {
+        // runCatching catches every Throwable here, cancellation included, so nothing propagates.
+        block4.invoke()
+    }.onFailure {
+        error.element = it
+    }
+}
+
+/**
+ * On failure, the Throwable is written to error and the returned Result also carries it.
+ */
+internal fun initiateNRequestCatch(block: suspend () -> Unit, error: Ref.ObjectRef<Throwable>): suspend CoroutineScope.() -> Result<Unit> =
+{
+    kotlin.runCatching {
+        block.invoke()
+    }.onFailure {
+        error.element = it
+    }
+}
+
+/**
+ * 执行请求块，失败时记录异常
+ */
+suspend fun CoroutineScope.initiate2Block1(
+    block: suspend () -> Unit,
+    error: Ref.ObjectRef<Throwable?>
+): Result<Unit> {
+    // runCatching catches every Throwable, cancellation included, so block never throws here.
+    return runCatching {
+        block()
+    }.onFailure {
+        error.element = it
+    }
+}
+
+/**
+ * 执行请求块，失败时记录异常
+ */
+suspend fun CoroutineScope.initiate2Block2(
+    block: suspend () -> Unit,
+    error: Ref.ObjectRef<Throwable?>
+): Result<Unit> {
+    return runCatching {
+        block()
+    }.onFailure {
+        // Only written on failure; success leaves any earlier value untouched.
+        error.element = it
+    }
+}
+
+/**
+ * 执行请求块，失败时记录异常
+ */
+suspend fun CoroutineScope.initiate3Block1(
+    block: suspend () -> Unit,
+    error: Ref.ObjectRef<Throwable?>
+): Result<Unit> {
+    // Any Throwable from block, cancellation included, becomes a failed Result.
+    return runCatching {
+        block()
+    }.onFailure {
+        error.element = it
+    }
+}
+
+/**
+ * 执行请求块，失败时记录异常
+ */
+suspend fun CoroutineScope.initiate3Block2(
+    block: suspend () -> Unit,
+    error: Ref.ObjectRef<Throwable?>
+): Result<Unit> {
+    return runCatching {
+        block()
+    }.onFailure {
+        // The same Throwable is both stored here and kept in the Result.
+        error.element = it
+    }
+}
+
+/**
+ * 执行请求块，失败时记录异常
+ */
+suspend fun CoroutineScope.initiate3Block3(
+    block: suspend () -> Unit,
+    error: Ref.ObjectRef<Throwable?>
+): Result<Unit> {
+    // Nothing thrown by block escapes; callers must check the returned Result.
+    return runCatching {
+        block()
+    }.onFailure {
+        error.element = it
+    }
+}
+
+/**
+ * 执行请求块，失败时记录异常
+ */
+suspend fun CoroutineScope.initiate4Block1(
+    block: suspend () -> Unit,
+    error: Ref.ObjectRef<Throwable?>
+): Result<Unit> {
+    return runCatching {
+        block()
+    }.onFailure {
+        // Success never clears this, so a previous failure stays visible.
+        error.element = it
+    }
 }
