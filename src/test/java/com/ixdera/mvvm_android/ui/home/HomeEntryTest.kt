@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Job 5: the home tab's design entry (进入) behind the login and the design VIP (the seeded user has neither it nor free tries). */
+/** The home tab's design entry (进入) behind the login and the design VIP (the seeded user has neither it nor free tries). */
 @RunWith(RobolectricTestRunner::class)
 class HomeEntryTest {
 

@@ -39,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.LocalDate
 
-/** Jobs 10-12: the price list with its filters, the price search, the detail with its trend and follow. */
+/** The price list with its filters, the price search, the detail with its trend and follow. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
 class PriceMarketTest {
