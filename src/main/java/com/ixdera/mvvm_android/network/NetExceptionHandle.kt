@@ -184,7 +184,7 @@ object NetExceptionHandle {
         loadState.setValueSafe(response)
         // data is null and success is false. The error code is the same one exceptionToResponse
         // returns.
-        responseState.setValueSafe(BaseResponse(null, false, code = -4000001, msg = response.message))
+        responseState.setValueSafe(BaseResponse(null, false, code = NETWORK_ERROR_CODE, msg = response.message))
     }
 
     /**
@@ -260,7 +260,7 @@ object NetExceptionHandle {
             }
         }
         // The State only supplies the message. Its type and key are not carried into the response.
-        return BaseResponse(null, false, code = -4000001, msg = response.message)
+        return BaseResponse(null, false, code = NETWORK_ERROR_CODE, msg = response.message)
     }
 
 }
