@@ -116,7 +116,7 @@ object NetExceptionHandle {
     ) {
         // Cancellation is checked before the when, so neither LiveData is touched for it.
         if (e is CancellationException) return
-        val response = when (e) {
+        val errorState = when (e) {
                 null -> {
                     State(
                         StateType.NETWORK_ERROR,
@@ -181,10 +181,10 @@ object NetExceptionHandle {
             }
 
         // loadState is updated before responseState, and both carry the same message text.
-        loadState.setValueSafe(response)
+        loadState.setValueSafe(errorState)
         // data is null and success is false. The error code is the same one exceptionToResponse
         // returns.
-        responseState.setValueSafe(BaseResponse(null, false, code = NETWORK_ERROR_CODE, msg = response.message))
+        responseState.setValueSafe(BaseResponse(null, false, code = NETWORK_ERROR_CODE, msg = errorState.message))
     }
 
     /**
@@ -196,7 +196,7 @@ object NetExceptionHandle {
     fun <T>exceptionToResponse(e: Throwable?): BaseResponse<T> {
         // Same mapping as handleException, but the result is returned instead of posted, so this
         // never touches LiveData.
-        val response = when (e) {
+        val errorState = when (e) {
             null -> {
                 State(
                     StateType.NETWORK_ERROR,
@@ -260,7 +260,7 @@ object NetExceptionHandle {
             }
         }
         // The State only supplies the message. Its type and key are not carried into the response.
-        return BaseResponse(null, false, code = NETWORK_ERROR_CODE, msg = response.message)
+        return BaseResponse(null, false, code = NETWORK_ERROR_CODE, msg = errorState.message)
     }
 
 }
