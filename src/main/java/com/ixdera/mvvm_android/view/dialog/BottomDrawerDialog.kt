@@ -387,8 +387,7 @@ class BottomDrawerDialog @JvmOverloads constructor(
         // Showing on a finishing or destroyed activity fails with a bad window token, so it is
         // skipped. Non-Activity contexts are not checked.
         if (context is Activity) {
-            val activity: Activity = context as Activity
-            if (activity.isFinishing || activity.isDestroyed) {
+            if (context.isFinishing || context.isDestroyed) {
                 return
             }
         }

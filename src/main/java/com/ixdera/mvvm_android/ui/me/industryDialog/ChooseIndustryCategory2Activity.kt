@@ -34,7 +34,6 @@ import com.ixdera.mvvm_android.bean.IndustryCategory
 import com.ixdera.mvvm_android.common.utils.StatusBarUtil
 import com.ixdera.mvvm_android.network.BaseResponse
 import com.ixdera.mvvm_android.ui.design.choose.category.ChooseIndustryCategoryGrid2Adapter
-import java.io.Serializable
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -170,7 +169,7 @@ class ChooseIndustryCategory2Activity : BaseVMActivity<ChooseIndustryCategory2Vi
         //返回参数到调用页面
         val intent = Intent()
         // The caller reads the result under the key "item".
-        intent.putExtra("item", category as Serializable)
+        intent.putExtra("item", category)
         setResult(Activity.RESULT_OK, intent)
         finish()
 
@@ -203,7 +202,7 @@ class ChooseIndustryCategory2Activity : BaseVMActivity<ChooseIndustryCategory2Vi
                             }
 
 
-                            mCategoryLeftDatas.addAll(list as Collection<IndustryCategory>)
+                            mCategoryLeftDatas.addAll(list)
                         }
                     }
 
