@@ -750,8 +750,7 @@ fun Activity.showDatePicker(selectDate:DateEntity? = null,onPicker:OnDatePickedL
 fun Activity.showBirthdayDatePicker(selectDate:DateEntity? = null,backgroundColor:String? = null, onPicker:OnDatePickedListener? = null){
     object : DatePicker(this) {
         override fun createContentView(): View {
-            val view = super.createContentView()
-            return view
+            return super.createContentView()
         }
     }.apply {
         // A non-empty colour string must be one Color.parseColor accepts, or it throws
@@ -764,7 +763,6 @@ fun Activity.showBirthdayDatePicker(selectDate:DateEntity? = null,backgroundColo
         wheelLayout.setDefaultValue(selectDate)
         setOnDatePickedListener(onPicker)
         //修改底部位置
-        val bodyView = bodyView
         val layoutParams = bodyView.layoutParams as ViewGroup.MarginLayoutParams
         // The bottom margin comes from HomeNavBarConfig so the picker body sits clear of the home
         // navigation bar.

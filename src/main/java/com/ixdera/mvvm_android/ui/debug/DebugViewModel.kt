@@ -48,8 +48,7 @@ class DebugViewModel : BaseViewModel<DebugRepository>() {
         initiateRequest({
             val list = mutableListOf<BaseResponse<String>>()
             filePaths.forEach {
-                val file = mRepository.uploadImage(it)
-                list.add(file)
+                list.add(mRepository.uploadImage(it))
             }
             // Set only after every upload returns; an exception from any one skips this, so no
             // partial list is posted.

@@ -21,7 +21,6 @@ class NotifyListRepository(private val loadState: MutableLiveData<State>) : Base
      * @return 公司列表响应数据
      */
     suspend fun getCompanyList(pageNo: Int): BaseResponse<CompanyListResponse> {
-        val apiService = getApiService()
         val map = hashMapOf<String, Any>()
         map["pageNo"] = pageNo
         // Page size is fixed at 20, and pageNo is sent unchecked, so callers count pages from 1.

@@ -291,9 +291,8 @@ class UserInfoActivity : BaseVMActivity<UserInfoViewModel>() {
     private fun saveUserInfoChanges() {
         // Nothing is sent unless both the cached user and an edited copy exist.
         val originalUser = UserInfoUtil.userInfo ?: return
-        val edited = tempUserInfo ?: return
+        val pending = tempUserInfo ?: return
         val updateParams = hashMapOf<String, Any>()
-        val pending = edited
         // 1. sex
         if (originalUser.sex != pending.sex) {
             pending.sex?.let { updateParams["sex"] = it }

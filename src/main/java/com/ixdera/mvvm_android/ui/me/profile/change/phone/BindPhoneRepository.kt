@@ -11,15 +11,13 @@ import java.io.File
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
-class BindPhoneRepository(loadState: MutableLiveData<State>) : BaseRepository() {
-
-    private val mLoadState = loadState
+class BindPhoneRepository(private val loadState: MutableLiveData<State>) : BaseRepository() {
 
     /**
      * Only this call is wrapped in showLoadingState, so the other requests here never update
-     * mLoadState.
+     * loadState.
      */
-    suspend fun getUserAuthInfo() = showLoadingState(requireLogin(getApiService().getUserAuthInfo()), mLoadState)
+    suspend fun getUserAuthInfo() = showLoadingState(requireLogin(getApiService().getUserAuthInfo()), loadState)
 
     suspend fun deleteEntInfoAuth(id: Long) = getApiService().deleteEntInfoAuth(id)
 

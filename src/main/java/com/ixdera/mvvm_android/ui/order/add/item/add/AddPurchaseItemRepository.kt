@@ -13,15 +13,12 @@ import okhttp3.RequestBody
 
 /**
  * 添加采购单 单品 数据管理类
+ * loadState is handed to dataConvert so that loadBannerCo can report load state.
  */
-class AddPurchaseItemRepository(loadState: MutableLiveData<State>) : BaseRepository() {
-    /**
-     * Handed to dataConvert so that loadBannerCo can report load state.
-     */
-    private val mLoadState = loadState
+class AddPurchaseItemRepository(private val loadState: MutableLiveData<State>) : BaseRepository() {
 
     // 获取用户信息
-    suspend fun loadBannerCo() = getApiService().getUserInfoCo().dataConvert(mLoadState)
+    suspend fun loadBannerCo() = getApiService().getUserInfoCo().dataConvert(loadState)
 
     //发送手机验证码
     suspend fun sendVerifyCode(mobile: String): BaseResponse<Boolean> {
