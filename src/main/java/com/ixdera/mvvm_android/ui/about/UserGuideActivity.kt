@@ -73,11 +73,11 @@ class UserGuideActivity : BaseVMActivity<AboutViewModel>() {
         mBinding = ActivityUserGuideBinding.inflate(layoutInflater, rootLayout, false)
 
 
-         val layoutParams1 = LinearLayout.LayoutParams(
+         val guideParams = LinearLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT  // 保持自适应高度
         )
-         mBinding.root.layoutParams = layoutParams1
+         mBinding.root.layoutParams = guideParams
         
         // 2. 创建分割线View（不添加到根视图）
         val dividerView = View(this)

@@ -222,11 +222,11 @@ class ChooseIndustryCategory2Activity : BaseVMActivity<ChooseIndustryCategory2Vi
                             var j = 0
                             while (j < list.size) {
 
-                                val arr =
+                                val children =
                                     list.get(j).children
 
-                                if (arr != null) {
-                                    for (item in arr) {
+                                if (children != null) {
+                                    for (item in children) {
                                         //增加id判断
                                         if (item.id != null && item.id == boxCategoryId) {
                                             leftPos = j

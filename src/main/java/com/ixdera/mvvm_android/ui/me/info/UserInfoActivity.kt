@@ -356,9 +356,9 @@ class UserInfoActivity : BaseVMActivity<UserInfoViewModel>() {
         val positiveOnClickListener = View.OnClickListener {
             unBindWeiChat()
         }
-        val nagetiveOnClickListener: View.OnClickListener? = null
+        val negativeOnClickListener: View.OnClickListener? = null
         val confirmDialog = ConfirmDialog(this, title, content, "解绑", "取消",
-            nagetiveOnClickListener, positiveOnClickListener, false, false)
+            negativeOnClickListener, positiveOnClickListener, false, false)
         confirmDialog.showDialog(this)
     }
 
@@ -388,13 +388,13 @@ class UserInfoActivity : BaseVMActivity<UserInfoViewModel>() {
                     val nodeMap = allNodes.filter { it.id != null }.associateBy { it.id!! }
                     // 尝试使用最近一次 ID
                     val user = tempUserInfo ?: UserInfoUtil.userInfo
-                    val v =  user?.industryFirstId
-                    val s =   user?.industrySecondId
-                    LogUtils.d("secondId", "${s} ImageView setUrlNoPlaceHolder url ")
+                    val firstId =  user?.industryFirstId
+                    val secondId =   user?.industrySecondId
+                    LogUtils.d("secondId", "${secondId} ImageView setUrlNoPlaceHolder url ")
                     // An unknown id or a missing name gives "", which formatIndustryName then
                     // skips.
-                    val firstName = v?.let { nodeMap[it]?.name }.orEmpty()
-                    val secondName = s?.let { nodeMap[it]?.name }.orEmpty()
+                    val firstName = firstId?.let { nodeMap[it]?.name }.orEmpty()
+                    val secondName = secondId?.let { nodeMap[it]?.name }.orEmpty()
                     LogUtils.d("secondName", "${secondName} ImageView setUrlNoPlaceHolder url ")
                     val display = StringBuilder().apply {
                         if (firstName.isNotEmpty()) {
@@ -497,9 +497,9 @@ class UserInfoActivity : BaseVMActivity<UserInfoViewModel>() {
     // 生日
     private fun updateBirthDayInfo() {
         val params = HashMap<String, Any>()
-        val birthdat = mBinding.birthday.text.trim().toString()
+        val birthday = mBinding.birthday.text.trim().toString()
         // A label that does not parse to a date stops the request with a toast.
-        val dateEntity = PingDanAppUtils.getDateEntity(birthdat)
+        val dateEntity = PingDanAppUtils.getDateEntity(birthday)
         if (dateEntity == null) {
             Toast.makeText(this, "请选择出生日期", Toast.LENGTH_SHORT).show()
             return

@@ -40,14 +40,14 @@ class CompanyVerifyRepository(private val loadState: MutableLiveData<State>) : B
         val requestBody: RequestBody = RequestBody.create(MultipartBody.FORM, file)
         // Both upload methods send a part named "file" with the file's own name and differ only in
         // endpoint.
-        val partFille = MultipartBody.Part.createFormData("file", file.getName(), requestBody)
-        return apiService.uploadImage(partFille)
+        val filePart = MultipartBody.Part.createFormData("file", file.getName(), requestBody)
+        return apiService.uploadImage(filePart)
     }
 
     suspend fun identifyEntInfo(filePath: String): BaseResponse<EntInfoResponse>{
         val file = File(filePath)
         val requestBody: RequestBody = RequestBody.create(MultipartBody.FORM, file)
-        val partFille = MultipartBody.Part.createFormData("file", file.getName(), requestBody)
-        return apiService.identifyEntCard(partFille)
+        val filePart = MultipartBody.Part.createFormData("file", file.getName(), requestBody)
+        return apiService.identifyEntCard(filePart)
     }
 }

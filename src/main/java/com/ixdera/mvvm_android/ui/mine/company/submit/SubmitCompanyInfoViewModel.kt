@@ -37,12 +37,12 @@ class SubmitCompanyInfoViewModel : BaseViewModel<SubmitCompanyInfoRepository>() 
      * must observe this returned object, and separate calls never share results.
      */
     fun sendVerifyCode(mobile: String): MutableLiveData<BaseResponse<Boolean>> {
-        val loginBean = MutableLiveData<BaseResponse<Boolean>>()
+        val response = MutableLiveData<BaseResponse<Boolean>>()
         initiateRequest({
-            loginBean.value = mRepository.sendVerifyCode(mobile)
+            response.value = mRepository.sendVerifyCode(mobile)
         }, loadState)
 
-        return loginBean
+        return response
     }
 
 
@@ -50,12 +50,12 @@ class SubmitCompanyInfoViewModel : BaseViewModel<SubmitCompanyInfoRepository>() 
      * The parameter map goes to the repository unchanged, and the response may hold a null Long.
      */
     fun submitEntInfoAuth(parameters: HashMap<String, Any>): MutableLiveData<BaseResponse<Long?>> {
-        val LongWrapper = MutableLiveData<BaseResponse<Long?>>()
+        val response = MutableLiveData<BaseResponse<Long?>>()
         initiateRequest({
-            LongWrapper.value = mRepository.submitEntInfoAuth(parameters)
+            response.value = mRepository.submitEntInfoAuth(parameters)
         }, loadState)
 
-        return LongWrapper
+        return response
     }
 
     /**
@@ -96,11 +96,11 @@ class SubmitCompanyInfoViewModel : BaseViewModel<SubmitCompanyInfoRepository>() 
     }
 
     fun editEntInfoAuth(parameters: HashMap<String, Any>): MutableLiveData<BaseResponse<Boolean?>> {
-        val boolean = MutableLiveData<BaseResponse<Boolean?>>()
+        val response = MutableLiveData<BaseResponse<Boolean?>>()
         initiateRequest({
-            boolean.value = mRepository.editEntInfoAuth(parameters)
+            response.value = mRepository.editEntInfoAuth(parameters)
         }, loadState)
 
-        return boolean
+        return response
     }
 }

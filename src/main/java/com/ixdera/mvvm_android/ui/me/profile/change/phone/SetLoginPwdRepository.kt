@@ -31,8 +31,8 @@ class SetLoginPwdRepository(
         val requestBody: RequestBody = RequestBody.create(MultipartBody.FORM, file)
         // The server reads the form part named "file"; its filename is the last segment of
         // filePath.
-        val m = MultipartBody.Part.createFormData("file", file.name, requestBody)
-        val result = apiService.uploadImage(m)
+        val filePart = MultipartBody.Part.createFormData("file", file.name, requestBody)
+        val result = apiService.uploadImage(filePart)
         return requireLogin(result)
     }
 
