@@ -33,7 +33,7 @@ class VrPanoramaViewFragment : Fragment() {
     private var inPreviewMode = false
 
     // 是否暂停过渲染
-    var hasPauseRenderIng = false
+    var hasPausedRendering = false
 
     companion object {
         private const val PHOTO_URI = "photoUri"
@@ -230,7 +230,7 @@ class VrPanoramaViewFragment : Fragment() {
         try {
             // The flag makes onResume call resumeRendering only after a real pause, so the first
             // resume after creation skips it.
-            hasPauseRenderIng = true
+            hasPausedRendering = true
             mBinding?.vrPanoramaView?.pauseRendering()
         } catch (throwable: Throwable) {
             throwable.printStackTrace()
@@ -240,9 +240,9 @@ class VrPanoramaViewFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         try {
-            if (hasPauseRenderIng) {
+            if (hasPausedRendering) {
                 mBinding?.vrPanoramaView?.resumeRendering()
-                hasPauseRenderIng = false
+                hasPausedRendering = false
             }
         } catch (throwable: Throwable) {
             throwable.printStackTrace()

@@ -67,7 +67,7 @@ class HomeDesignSeeModel3DListView : FrameLayout {
         })
         // seePre 和 seeNext 的点击事件
         mBinding.seePre.setOnClickListener {
-            stopAutoPlayForTwoSeconds()
+            stopAutoPlayForFourSeconds()
             val currentItem = mBinding.model3dViewPager2.currentItem - 1
             val targetPosition = toLoopPosition(currentItem.coerceAtLeast(0))
             // When wrapping, it jumps without animation to the page after the target, then
@@ -82,7 +82,7 @@ class HomeDesignSeeModel3DListView : FrameLayout {
         }
         mBinding.seeNext.setOnClickListener {
             if (mAdapter.sourceCount == 0) return@setOnClickListener
-            stopAutoPlayForTwoSeconds()
+            stopAutoPlayForFourSeconds()
             val currentItem = mBinding.model3dViewPager2.currentItem + 1
             val targetPosition = toLoopPosition(currentItem.coerceAtMost(mAdapter.itemCount - 1))
             // This mirrors seePre: it jumps without animation to the page before the target, then
@@ -128,7 +128,7 @@ class HomeDesignSeeModel3DListView : FrameLayout {
         autoPlayHandler.removeCallbacks(autoPlayRunnable)
     }
 
-    private fun stopAutoPlayForTwoSeconds() {
+    private fun stopAutoPlayForFourSeconds() {
         userInteracted = true
         stopAutoPlay()
         // 4秒后恢复自动播放
@@ -179,7 +179,7 @@ class HomeDesignSeeModel3DListView : FrameLayout {
         return listLoop
     }
 
-    class Model3DListAdapter(val mFragment: HomeDesignSeeModel3DListView, var sourceCount: Int = 0, loopData: List<HomeBoxItem>) : BaseQuickAdapter<HomeBoxItem, Model3DListAdapter.VH>(loopData) {
+    class Model3DListAdapter(val mListView: HomeDesignSeeModel3DListView, var sourceCount: Int = 0, loopData: List<HomeBoxItem>) : BaseQuickAdapter<HomeBoxItem, Model3DListAdapter.VH>(loopData) {
         init {
             setHasStableIds(true)
         }

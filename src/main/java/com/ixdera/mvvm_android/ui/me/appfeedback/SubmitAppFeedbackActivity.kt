@@ -160,25 +160,25 @@ class SubmitAppFeedbackActivity : BaseVMActivity<SubmitAppFeedbackViewModel>() {
     }
 
     fun uploadSignImages() {
-        val mUploadUrls: MutableList<String> = ArrayList<String>()
+        val mUploadPaths: MutableList<String> = ArrayList<String>()
         for (itemData in mDatas) {
             if (itemData.isAdd) {
                 continue
             }
-            if (!TextUtils.isEmpty(itemData.filePath)) mUploadUrls.add(itemData.filePath ?: "")
+            if (!TextUtils.isEmpty(itemData.filePath)) mUploadPaths.add(itemData.filePath ?: "")
         }
 
         showLoadingDialog()
         // With no local files to upload, the form is submitted at once and the loading dialog
         // stays up until the submit result arrives.
-        if (mUploadUrls.isEmpty()) {
+        if (mUploadPaths.isEmpty()) {
             submitFormInfo()
             return
         }
 
         // One response per file is expected; any failed response rejects the whole batch, so no
         // partially uploaded set is ever submitted.
-        mViewModel.uploadImageList(mUploadUrls)
+        mViewModel.uploadImageList(mUploadPaths)
             .observe(this) {
                 val httpUrls = mutableListOf<String>()
                 var isSuccess = true
@@ -203,7 +203,7 @@ class SubmitAppFeedbackActivity : BaseVMActivity<SubmitAppFeedbackViewModel>() {
                         if (itemData.isAdd) {
                             continue
                         }
-                        // The filter here must match the one that built mUploadUrls, because
+                        // The filter here must match the one that built mUploadPaths, because
                         // httpUrls[i++] assumes one URL per uploaded file, in the same order, and
                         // writes it back to the item it came from.
                         if (!TextUtils.isEmpty(itemData.filePath)) itemData.imageUrl = httpUrls[i++]

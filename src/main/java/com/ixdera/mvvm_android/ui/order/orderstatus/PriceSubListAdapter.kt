@@ -55,20 +55,20 @@ class PriceSubListAdapter(
             binding.priceDate.text = item.priceDate ?: item.updateTime
             // A null or non-numeric priceChange counts as 0.0, which hides the arrow, e.g. "abc"
             // -> 0.0, "-12.5" -> down arrow.
-            val isShowArrow = item.priceChange?.toDoubleOrNull() ?: 0.0
+            val priceChangeValue = item.priceChange?.toDoubleOrNull() ?: 0.0
             // Reset to visible first because a recycled row may have hidden these views for a zero
             // change.
             binding.priceArrow.visible()
             binding.priceArrowPrice.visible()
             binding.priceArrowPercent.visible()
             // Rises are shown in red with the up arrow and falls in green with the down arrow.
-            if (isShowArrow > 0) {
+            if (priceChangeValue > 0) {
                 binding.priceArrow.setImageResource(R.mipmap.price_item_price_up_arrow)
                 binding.priceArrowPrice.text = "${PingDanAppUtils.getPositivePrice(item.priceChange)}元"
                 binding.priceArrowPrice.setTextColor(Color.parseColor("#D83333"))
                 binding.priceArrowPercent.text = "${PingDanAppUtils.getPositivePrice(item.changePercent)}%"
                 binding.priceArrowPercent.setTextColor(Color.parseColor("#D83333"))
-            } else if (isShowArrow < 0) {
+            } else if (priceChangeValue < 0) {
                 binding.priceArrow.setImageResource(R.mipmap.price_item_price_down_arrow)
                 binding.priceArrowPrice.text = "${PingDanAppUtils.getPositivePrice(item.priceChange)}元"
                 binding.priceArrowPrice.setTextColor(Color.parseColor("#57C248"))
