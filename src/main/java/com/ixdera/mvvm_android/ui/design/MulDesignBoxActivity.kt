@@ -175,7 +175,6 @@ class MulDesignBoxActivity : BaseVMActivity<DesignBoxViewModel>(), DesignAdapter
 
         mBinding.ivBack.setOnClickListener { finish() }
 
-        val inta = intent
         mBinding.bottomBarSpace.updateLayoutParams<ViewGroup.MarginLayoutParams> {
             bottomMargin = HomeNavBarConfig.getBottomMargin()
         }

@@ -160,8 +160,7 @@ class DesignHistoryListActivity : BaseVMActivity<DesignHistoryListViewModel>() {
 
     override fun initDataObserver() {
         super.initDataObserver()
-        var mFirstPageData=mViewModel.mFirstPageData
-        mFirstPageData.observe(this){
+        mViewModel.mFirstPageData.observe(this){
             // On failure the list stays as it was, but the refresh header is still closed.
             if (it.success){
                 // Any new first page restarts paging, so load-more after a refresh or new search
@@ -180,8 +179,7 @@ class DesignHistoryListActivity : BaseVMActivity<DesignHistoryListViewModel>() {
             }
             mBinding.refreshLayout.finishRefresh()
         }
-        val mMorePageData=mViewModel.mMorePageData
-        mMorePageData.observe(this){
+        mViewModel.mMorePageData.observe(this){
             if (it.success){
                 // Counts up on every successful response, even one with no records.
                 mPageMoreNo++

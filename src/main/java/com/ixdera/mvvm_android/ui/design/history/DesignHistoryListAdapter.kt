@@ -28,7 +28,6 @@ class DesignHistoryListAdapter(private val mActivity: DesignHistoryListActivity,
      * A null item binds nothing, so a recycled view keeps the previous row's content.
      */
     override fun onBindViewHolder(holder: VH, position: Int, item: DesignBoxHistoryItem?) {
-        val itemCount = itemCount
         if (item != null) {
             with(holder.binding) {
                 boxImage.setUrlNoPlaceHolder(item.boxImageMin)

@@ -138,7 +138,6 @@ class MaterialCategoryFilterBottomSheet(
         var selectPosition: Int = -1
 
         fun selectItem(target: String?) {
-            val items = items
             val size = items.size
             // With duplicate ids, the last match wins.
             for (i in 0..<size) {

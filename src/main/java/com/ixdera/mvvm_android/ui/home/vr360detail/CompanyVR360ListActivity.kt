@@ -123,8 +123,7 @@ class CompanyVR360ListActivity: BaseVMActivity<CompanyVR360ListViewModel>(){
     @SuppressLint("NotifyDataSetChanged")
     override fun initDataObserver() {
         super.initDataObserver()
-        mViewModel.mData.observe(this@CompanyVR360ListActivity) {
-            val pageData = it
+        mViewModel.mData.observe(this@CompanyVR360ListActivity) { pageData ->
             if (pageData.success) {
                 val data = pageData.data?.cloudExhibitorList
                 if (data != null && data.isNotEmpty()) {

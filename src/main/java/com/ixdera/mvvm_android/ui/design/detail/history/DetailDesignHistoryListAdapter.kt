@@ -20,7 +20,6 @@ class DetailDesignHistoryListAdapter(val mActivity: DesignBoxDetailActivity, dat
 
     override fun onBindViewHolder(holder: VH, position: Int, item: DesignBoxHistoryItem?) {
 
-        val itemCount = itemCount
         // A null item sets nothing, so a recycled holder keeps showing the previous row's image
         // and text.
         item?.let {

@@ -236,8 +236,7 @@ class HomeDesignTab2Fragment : BaseVMFragment<HomeDesignTab2Model>() {
     private fun configHomeUnLogin(homeData: HomePageData?, resources: HomeResourceData?) {
         if (globalNeedTipSetPassword) {
             // 每个用户只提示一次设置密码
-            val userInfoUtil = UserInfoUtil
-            val userInfo = userInfoUtil.userInfo
+            val userInfo = UserInfoUtil.userInfo
             // Missing user info counts as having a password, so the dialog is never shown before a
             // user is loaded.
             val hasPassword = userInfo?.hasPassword ?: true
@@ -246,7 +245,7 @@ class HomeDesignTab2Fragment : BaseVMFragment<HomeDesignTab2Model>() {
                 // The flag is stored per user id, so each account sees the tip at most once even
                 // across restarts; the in-memory flag only skips the check for the rest of this
                 // process.
-                val s = "globalNeedTipSetPassword_${userInfoUtil.userInfo?.id}"
+                val s = "globalNeedTipSetPassword_${UserInfoUtil.userInfo?.id}"
                 globalNeedTipSetPassword = sharedPreferences.getBoolean(s, true)
                 if (globalNeedTipSetPassword) {
                     // The flag is cleared in memory and on disk before the dialog opens, so a
@@ -278,12 +277,11 @@ class HomeDesignTab2Fragment : BaseVMFragment<HomeDesignTab2Model>() {
                 // 缓存数据不显示弹窗
                 if (!homeData.isFromCache) {
                     // 每个用户只提示一次设置密码
-                    val userInfoUtil = UserInfoUtil
-                    val userInfo = userInfoUtil.userInfo
+                    val userInfo = UserInfoUtil.userInfo
                     val hasPassword = userInfo?.hasPassword ?: true
                     if (!hasPassword) {
                         val sharedPreferences = SPUtils.getInstance()
-                        val s = "globalNeedTipSetPassword_${userInfoUtil.userInfo?.id}"
+                        val s = "globalNeedTipSetPassword_${UserInfoUtil.userInfo?.id}"
                         globalNeedTipSetPassword = sharedPreferences.getBoolean(s, true)
                         if (globalNeedTipSetPassword) {
                             globalNeedTipSetPassword = false
@@ -317,8 +315,7 @@ class HomeDesignTab2Fragment : BaseVMFragment<HomeDesignTab2Model>() {
 
     private fun handleScanQrCode(qr: String) {
         // Handle the scan result here
-        val scannedQrCode = qr
-        Toast.makeText(requireActivity().applicationContext, "扫描结果," + scannedQrCode, Toast.LENGTH_LONG).show()
+        Toast.makeText(requireActivity().applicationContext, "扫描结果," + qr, Toast.LENGTH_LONG).show()
         startActivity(Intent(activity, ConfirmShuoHuoActivity::class.java))
     }
 }

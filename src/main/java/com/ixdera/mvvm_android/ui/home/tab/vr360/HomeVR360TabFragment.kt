@@ -117,8 +117,7 @@ class HomeVR360TabFragment :
             val companyId = data?.exhibitorId ?: -1L
             requireActivity().previewCompanyVr360ListActivity(companyId)
         }
-        val designVrEntryGif = mBinding.designVrEntryGif
-        designVrEntryGif.setUrlAnimateWebPNoPlaceHolder("file:///android_asset/res/vr_guide_logo.webp")
+        mBinding.designVrEntryGif.setUrlAnimateWebPNoPlaceHolder("file:///android_asset/res/vr_guide_logo.webp")
         mDeviceListAdapter = BottomDeviceListAdapter(requireActivity(), mDeviceDatas)
 
         mDeviceListAdapter.selectPosition = 0
