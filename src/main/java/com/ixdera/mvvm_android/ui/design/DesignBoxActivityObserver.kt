@@ -18,7 +18,7 @@ internal class DesignBoxActivityObserver(private val function: (Any?) -> Unit) :
     }
 
     override fun getFunctionDelegate(): Function<*> {
-        return function as Function<*>
+        return function
     }
 
     override fun hashCode(): Int {

@@ -3,7 +3,6 @@ package com.ixdera.mvvm_android.ui.home.bottomsheet
 import android.app.Activity
 import android.text.TextUtils
 import android.view.LayoutInflater
-import android.view.ViewGroup
 import android.view.ViewGroup.MarginLayoutParams
 import android.widget.Toast
 import androidx.core.view.updateLayoutParams
@@ -26,7 +25,7 @@ class PriceDateFilterBottomSheet(
     override fun addInnerContent() {
         // Inflated without attaching; the root is added to the popup container only after every
         // view is set up.
-        val binding = BottomSheetPriceDateFilterBinding.inflate(LayoutInflater.from(context), attachPopupContainer as ViewGroup, false)
+        val binding = BottomSheetPriceDateFilterBinding.inflate(LayoutInflater.from(context), attachPopupContainer, false)
 
         binding.closePopup.setOnClickListener {
             dismiss()

@@ -44,7 +44,7 @@ class PriceFilterSortBottomSheet(
         val binding =
             BottomSheetPriceSortFilterBinding.inflate(
                 LayoutInflater.from(context),
-                attachPopupContainer as ViewGroup,
+                attachPopupContainer,
                 false
             )
         binding.closePopup.setOnClickListener {

@@ -1,6 +1,5 @@
 package com.ixdera.mvvm_android.ui.home.detail
 
-import android.app.Activity
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Typeface
@@ -264,7 +263,7 @@ class PriceDetailListAdapter(val mActivity: PriceDetailListActivity,data: List<P
                                     historyChartData.startDate ?: PingDanAppUtils.getDateDay(DateEntity.dayOnFuture(-7))
                                 filterQuery.endTime =
                                     historyChartData.endDate ?: PingDanAppUtils.getDateDay(DateEntity.dayOnFuture(0))
-                                (mActivity as Activity).showPriceDateFilterBottomSheetDialog(
+                                mActivity.showPriceDateFilterBottomSheetDialog(
                                     filterQuery
                                 ) { filterQuery ->
                                     run {
@@ -559,7 +558,7 @@ class PriceDetailListAdapter(val mActivity: PriceDetailListActivity,data: List<P
                 ) {
                     holder.binding.titleContainer.setOnClickListener {
                         // Opens the date list for the price id the activity is showing.
-                        (mActivity as Activity).goPriceDateListActivity(mActivity.getPriceId())
+                        mActivity.goPriceDateListActivity(mActivity.getPriceId())
                     }
                 }
 

@@ -31,7 +31,6 @@ import com.ixdera.mvvm_android.bean.FirstCategoryAndBoxItem
 import com.ixdera.mvvm_android.common.utils.StatusBarUtil
 import com.ixdera.mvvm_android.ui.design.choose.category.ChooseBoxCategoryGrid2Adapter
 
-import java.io.Serializable
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -162,7 +161,7 @@ class ChooseBoxCategory3Activity : BaseVMActivity<ChooseBoxCategory3ViewModel>()
         val intent = Intent()
         // The chosen item goes back to the caller under the "item" extra, so it must be
         // Serializable.
-        intent.putExtra("item", item as Serializable)
+        intent.putExtra("item", item)
         setResult(RESULT_OK, intent)
 
         finish()

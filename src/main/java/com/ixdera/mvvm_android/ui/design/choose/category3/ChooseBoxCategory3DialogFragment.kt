@@ -159,7 +159,7 @@ class ChooseBoxCategory3DialogFragment : BottomSheetDialogFragment() {
     private fun initView() {
         // 初始化左侧一级分类列表
         mLeftLabelListAdapter = ChooseBoxCategoryLeft3Adapter(
-            requireContext() as BaseActivity as AppCompatActivity,
+            requireContext() as BaseActivity,
             object : OnBoxCategoryItemChangeCallback {
                 override fun onBoxCategoryItemChange(pos: Int, item: FirstCategoryAndBoxItem) {
                     // 保存用户在左侧选择的分类ID（用于UI显示状态）

@@ -609,7 +609,7 @@ class HomeDesignTab2ListAdapter(
                         // item, response or data gives an empty list, so the view is always handed
                         // a list.
                         val data: BaseResponse<List<DesignModelListBean>>? = item?.data as BaseResponse<List<DesignModelListBean>>?
-                        val list = (data?.data as List<DesignModelListBean>?) ?: emptyList()
+                        val list = data?.data ?: emptyList()
                         holder.binding.designSeeModel3DListView.setBoxListDatas(list)
 
                         holder.binding.root.setOnClickListener {
