@@ -580,7 +580,7 @@ class DesignBoxActivity : BaseVMActivity<DesignBoxViewModel>(), DesignAdapterCal
                 selectedBoxCategory?.let { boxType ->
                     setUrlNoPlaceHolder(mBinding.chooseBoxImage, boxType.imageGif)
                     // 更新适配器的显示状态
-                    mBoxTypeImageAdapter?.setDisplayMode(1) // 1表示3D模式
+                    mBoxTypeImageAdapter?.setDisplayMode(BoxTypeImageAdapter.DISPLAY_3D)
                 } ?: run {
                     // 如果selectedBoxCategory为空，尝试从适配器获取
                     val adapter = mBoxTypeImageAdapter
@@ -595,7 +595,7 @@ class DesignBoxActivity : BaseVMActivity<DesignBoxViewModel>(), DesignAdapterCal
                         }
                     }
                     // 更新适配器的显示状态
-                    mBoxTypeImageAdapter?.setDisplayMode(1) // 1表示3D模式
+                    mBoxTypeImageAdapter?.setDisplayMode(BoxTypeImageAdapter.DISPLAY_3D)
                 }
             },
             two = {
@@ -603,7 +603,7 @@ class DesignBoxActivity : BaseVMActivity<DesignBoxViewModel>(), DesignAdapterCal
                 selectedBoxCategory?.let { boxType ->
                     setUrlNoPlaceHolder(mBinding.chooseBoxImage, boxType.image2d)
                     // 更新适配器的显示状态
-                    mBoxTypeImageAdapter?.setDisplayMode(0) // 0表示2D模式
+                    mBoxTypeImageAdapter?.setDisplayMode(BoxTypeImageAdapter.DISPLAY_2D)
                 } ?: run {
                     // 如果selectedBoxCategory为空，尝试从适配器获取
                     val adapter = mBoxTypeImageAdapter
@@ -615,7 +615,7 @@ class DesignBoxActivity : BaseVMActivity<DesignBoxViewModel>(), DesignAdapterCal
                         }
                     }
                     // 更新适配器的显示状态
-                    mBoxTypeImageAdapter?.setDisplayMode(0) // 0表示2D模式
+                    mBoxTypeImageAdapter?.setDisplayMode(BoxTypeImageAdapter.DISPLAY_2D)
                 }
             }
         )

@@ -218,15 +218,14 @@ class MulDesignBoxActivity : BaseVMActivity<DesignBoxViewModel>(), DesignAdapter
             currentItem?.let {
                 mBinding.chooseBoxImage.setUrlNoPlaceHolder(it.imageGif)
             }
-            // Display mode 1 goes with the 3D image and 0 with the 2D image.
-            mBoxTypeImageAdapter?.setDisplayMode(1)
+            mBoxTypeImageAdapter?.setDisplayMode(BoxTypeImageAdapter.DISPLAY_3D)
         }, {
             // 2D刀磨图
             val currentItem = mBoxTypeImageAdapter?.mItems?.getOrNull(mBoxTypeImageAdapter?.selectPos ?: 0)
             currentItem?.let {
                 mBinding.chooseBoxImage.setUrlNoPlaceHolder(it.image2d)
             }
-            mBoxTypeImageAdapter?.setDisplayMode(0)
+            mBoxTypeImageAdapter?.setDisplayMode(BoxTypeImageAdapter.DISPLAY_2D)
         })
         loadLastAddressPickerSelectData()
         mBinding.autoGenerateBtn.setOnClickListener {

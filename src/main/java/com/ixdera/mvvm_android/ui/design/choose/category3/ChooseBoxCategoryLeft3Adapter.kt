@@ -41,15 +41,14 @@ class ChooseBoxCategoryLeft3Adapter(
                 if (selectPosition == position) {
                     selectBg.visible()
                     categoryName.setTextColor(Color.parseColor("#72B983"))
-                    // Style 1 is bold; the style 0 below is normal.
                     categoryName.typeface =
-                        Typeface.create(Typeface.DEFAULT, 1)
+                        Typeface.create(Typeface.DEFAULT, Typeface.BOLD)
 
                 } else {
                     selectBg.gone()
                     categoryName.setTextColor(Color.parseColor("#333333"))
                     categoryName.typeface =
-                        Typeface.create(Typeface.DEFAULT, 0)
+                        Typeface.create(Typeface.DEFAULT, Typeface.NORMAL)
 
                 }
                 root.setOnClickListener {
