@@ -268,7 +268,7 @@ class PriceDetailListActivity : BaseVMActivity<PriceDetailListViewModel>() {
             mBinding.favoriteContainer.visible()
         }
         //废纸详情-top
-        mDatas.add(PriceDetailListItemEntity(detailInfo, 10))
+        mDatas.add(PriceDetailListItemEntity(detailInfo, PriceDetailListAdapter.PRICE_DETAIL_ITEM_TOP))
 
 
 
@@ -281,13 +281,13 @@ class PriceDetailListActivity : BaseVMActivity<PriceDetailListViewModel>() {
             val endDate = PingDanAppUtils.getDateDay(DateEntity.dayOnFuture(0))
             val paperTrendPriceInfo =
                 HistoryChartData(chartData, "DAY", "近1周", startDate, endDate)
-            mDatas.add(PriceDetailListItemEntity(paperTrendPriceInfo, 25))
+            mDatas.add(PriceDetailListItemEntity(paperTrendPriceInfo, PriceDetailListAdapter.PRICE_DETAIL_ITEM_TREND_PRICE))
         }
 
         //价格行情
-        mDatas.add(PriceDetailListItemEntity(detailInfo, 20))
+        mDatas.add(PriceDetailListItemEntity(detailInfo, PriceDetailListAdapter.PRICE_DETAIL_ITEM_RECENT_PRICE))
         //价格列表-top
-        mDatas.add(PriceDetailListItemEntity(null, 32))
+        mDatas.add(PriceDetailListItemEntity(null, PriceDetailListAdapter.PRICE_DETAIL_PRICE_ITEM_TITLE))
 
         //当日报价列表
         val listResp = mViewModel.mFirstPageData.value
@@ -304,7 +304,7 @@ class PriceDetailListActivity : BaseVMActivity<PriceDetailListViewModel>() {
                 }
                 action++
                 item.cellListShowIsLastItem = item == tempList.last()
-                mDatas.add(PriceDetailListItemEntity(item, 35))
+                mDatas.add(PriceDetailListItemEntity(item, PriceDetailListAdapter.PRICE_DETAIL_PRICE_ITEM_ITEM))
             }
         }
     }
@@ -315,7 +315,7 @@ class PriceDetailListActivity : BaseVMActivity<PriceDetailListViewModel>() {
     fun getTrendChartData() {
         // Does nothing when showPageData added no type-25 row, which happens when the chart
         // response was null.
-        val first = mDatas.firstOrNull { it.type == 25 }
+        val first = mDatas.firstOrNull { it.type == PriceDetailListAdapter.PRICE_DETAIL_ITEM_TREND_PRICE }
         if (first != null && first.data != null) {
             val resultBean = first.data as HistoryChartData
             //设置请求历史理报价走势参数

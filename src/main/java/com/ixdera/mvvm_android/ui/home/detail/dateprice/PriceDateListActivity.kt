@@ -164,7 +164,7 @@ class PriceDateListActivity : BaseVMActivity<PriceDateListViewModel>() {
                     mDatas.clear()
                     // A header row (type 32) is added only when there are records. An empty result
                     // leaves the list empty, so the adapter's state view is shown.
-                    mDatas.add(PriceDateListItemEntity(type = 32))
+                    mDatas.add(PriceDateListItemEntity(type = PriceDateListAdapter.PRICE_DATE_PRICE_ITEM_TITLE))
                     items.forEach { item ->
                         if (0 == index % 2) {
                             item.cellItemCellColor = "#FFFFFF"
@@ -173,7 +173,7 @@ class PriceDateListActivity : BaseVMActivity<PriceDateListViewModel>() {
                         }
                         index++
                         item.cellListShowIsLastItem = item == items.last()
-                        mDatas.add(PriceDateListItemEntity(item, 35))
+                        mDatas.add(PriceDateListItemEntity(item, PriceDateListAdapter.PRICE_DATE_PRICE_ITEM_ITEM))
                     }
                 }
                 listAdapter.notifyDataSetChanged()
@@ -207,7 +207,7 @@ class PriceDateListActivity : BaseVMActivity<PriceDateListViewModel>() {
                         }
                         index++
                         item.cellListShowIsLastItem = item == items.last()
-                        mDatas.add(PriceDateListItemEntity(item, 35))
+                        mDatas.add(PriceDateListItemEntity(item, PriceDateListAdapter.PRICE_DATE_PRICE_ITEM_ITEM))
                     }
                     mBinding.refreshLayout.finishLoadMore()
                     listAdapter.notifyDataSetChanged()
