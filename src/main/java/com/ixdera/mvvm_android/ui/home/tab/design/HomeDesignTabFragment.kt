@@ -195,8 +195,8 @@ class HomeDesignTabFragment : BaseVMFragment<HomeDesignTabModel>() {
         val homeBoxDataList = homeData?.homeBoxList?.data  ?: listOf()
         val hasHomeBox = homeBoxDataList.isNotEmpty()
         // Row types: 20 carries the box list and resources, 10 carries no data.
-        mData.add(HomeDesignTabItemEntity(homeData?.homeBoxList, 20, homeResourceData))
-        mData.add(HomeDesignTabItemEntity(null, 10))
+        mData.add(HomeDesignTabItemEntity(homeData?.homeBoxList, HomeDesignTabListAdapter.HOME_DESIGN_CONTENT_NO_VIP, homeResourceData))
+        mData.add(HomeDesignTabItemEntity(null, HomeDesignTabListAdapter.DESIGN_ENTRY_ITEM_TYPE))
     }
     private fun configHomeLogin(homeData: HomePageData?, homeResourceData: HomeResourceData?) {
         // The password tip only runs for fresh data, never for cached data.
@@ -221,9 +221,9 @@ class HomeDesignTabFragment : BaseVMFragment<HomeDesignTabModel>() {
         val hasHomeBox = homeBoxDataList.isNotEmpty()
         if (hasHomeBox) {
             // Both branches add one type-30 row, so the logged-in layout has a single row.
-            mData.add(HomeDesignTabItemEntity(homeData?.homeBoxList, 30, homeResourceData))
+            mData.add(HomeDesignTabItemEntity(homeData?.homeBoxList, HomeDesignTabListAdapter.HOME_DESIGN_CONTENT_VIP, homeResourceData))
         } else{
-            mData.add(HomeDesignTabItemEntity(homeData?.homeBoxList, 30, homeResourceData))
+            mData.add(HomeDesignTabItemEntity(homeData?.homeBoxList, HomeDesignTabListAdapter.HOME_DESIGN_CONTENT_VIP, homeResourceData))
         }
     }
 

@@ -265,7 +265,7 @@ class HomeDesignTab2Fragment : BaseVMFragment<HomeDesignTab2Model>() {
         mData.add(
             HomeDesignTab2ItemEntity(
                 homeData?.homeBoxList,
-                40,
+                HomeDesignTab2ListAdapter.HOME_DESIGN_CONTENT_NO_VIP2,
                 resources
             )
         )
@@ -299,7 +299,7 @@ class HomeDesignTab2Fragment : BaseVMFragment<HomeDesignTab2Model>() {
         mData.add(
             HomeDesignTab2ItemEntity(
                 homeData?.homeBoxList,
-                30,
+                HomeDesignTab2ListAdapter.HOME_DESIGN_CONTENT_VIP,
                 resources
             )
         )
