@@ -990,7 +990,7 @@ class DesignBoxActivity : BaseVMActivity<DesignBoxViewModel>(), DesignAdapterCal
             this.mProvince = provinceItem
             this.mCity = cityItem
             mBinding.chooseArea.text = region
-            safeLastAddressPicker(provinceItem, cityItem, countyItem)
+            saveLastAddressPicker(provinceItem, cityItem, countyItem)
         }, mProvince, mCity, null, 1)
     }
 
@@ -1008,7 +1008,7 @@ class DesignBoxActivity : BaseVMActivity<DesignBoxViewModel>(), DesignAdapterCal
         getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
     }
     
-    private fun safeLastAddressPicker(provinceItem: ProvinceEntity?, cityItem: CityEntity?, countyItem: CountyEntity?) {
+    private fun saveLastAddressPicker(provinceItem: ProvinceEntity?, cityItem: CityEntity?, countyItem: CountyEntity?) {
         // Nothing is saved unless both province and city are present. Only name and code are
         // copied into new entities before they are serialized to JSON.
         if (provinceItem != null && cityItem != null) {

@@ -568,7 +568,7 @@ class MulDesignBoxActivity : BaseVMActivity<DesignBoxViewModel>(), DesignAdapter
                 this@MulDesignBoxActivity.mCity = city
 
                 // 保存选中的省市区信息
-                safeLastAddressPicker(province, city, county)
+                saveLastAddressPicker(province, city, county)
 
             }, mProvince, mCity, null, 1
         )
@@ -585,7 +585,7 @@ class MulDesignBoxActivity : BaseVMActivity<DesignBoxViewModel>(), DesignAdapter
     private var mCity: CityEntity? = null
 
     //保存上次选中的省市区
-    private fun safeLastAddressPicker(
+    private fun saveLastAddressPicker(
         province: ProvinceEntity?,
         city: CityEntity?,
         county: CountyEntity?
