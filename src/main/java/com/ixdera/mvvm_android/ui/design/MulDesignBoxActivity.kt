@@ -593,11 +593,11 @@ class MulDesignBoxActivity : BaseVMActivity<DesignBoxViewModel>(), DesignAdapter
         // Saving happens only when both province and city are present; county is never stored.
         if (province != null && city != null) {
             // 创建新对象时只复制需要的字段
-            val straightforwardProvince = ProvinceEntity().apply {
+            val savedProvince = ProvinceEntity().apply {
                 this.name = province.name
                 this.code = province.code
             }
-            val straightforwardCity = CityEntity().apply {
+            val savedCity = CityEntity().apply {
                 this.name = city.name
                 this.code = city.code
             }
@@ -605,9 +605,9 @@ class MulDesignBoxActivity : BaseVMActivity<DesignBoxViewModel>(), DesignAdapter
             // area is not restored.
             mmkv.putString(
                 "DesignBoxActivity_province",
-                JSON.toJSONString(straightforwardProvince)
+                JSON.toJSONString(savedProvince)
             )
-            mmkv.putString("DesignBoxActivity_city", JSON.toJSONString(straightforwardCity))
+            mmkv.putString("DesignBoxActivity_city", JSON.toJSONString(savedCity))
         }
     }
 
@@ -777,15 +777,15 @@ class MulDesignBoxActivity : BaseVMActivity<DesignBoxViewModel>(), DesignAdapter
             requestData["lenType"] = lenType
         }
         // 5. 一级分类ID，优先使用currentSelectedLeftItem
-        val productTypeId = mLFirstCategoryListAdapter?.selectPos
-        val productTypeName = if (currentSelectedLeftItem != null) {
+        val categoryPos = mLFirstCategoryListAdapter?.selectPos
+        val firstCategoryId = if (currentSelectedLeftItem != null) {
             currentSelectedLeftItem?.firstCategoryId ?: 0L
         } else {
-            mLFirstCategoryListAdapter?.mItems?.getOrNull(productTypeId ?: 0)?.firstCategoryId ?: 0L
+            mLFirstCategoryListAdapter?.mItems?.getOrNull(categoryPos ?: 0)?.firstCategoryId ?: 0L
         }
         // This overwrites the productTypeId put above from chooseBoxCategoryItem, so the request
         // carries the first-category id. Only productTypeIdName keeps the event's value.
-        requestData["productTypeId"] = productTypeName
+        requestData["productTypeId"] = firstCategoryId
 
         // 6. 箱型 ID
         requestData["boxTypeId"] = chooseBoxTypeSubItem?.id ?: selectedBoxCategory?.id ?: -1L
