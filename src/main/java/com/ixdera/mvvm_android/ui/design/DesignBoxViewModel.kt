@@ -61,11 +61,11 @@ class DesignBoxViewModel: BaseViewModel<DesignBoxRepository>() {
 
     //根据地址获取经纬度
     fun  getLntLngInfo(address:String):MutableLiveData<BaseResponse<LatLntResponse>>{
-        val mSubmitEntInfoAuth = MutableLiveData<BaseResponse<LatLntResponse>>()
+        val mLntLngInfo = MutableLiveData<BaseResponse<LatLntResponse>>()
         this.initiateRequest({
-            mSubmitEntInfoAuth.value = mRepository.getLntLngInfo(address)
+            mLntLngInfo.value = mRepository.getLntLngInfo(address)
         }, loadState)
-        return mSubmitEntInfoAuth
+        return mLntLngInfo
     }
 
     //上传图片

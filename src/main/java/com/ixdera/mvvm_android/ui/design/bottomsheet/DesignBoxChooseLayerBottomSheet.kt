@@ -25,7 +25,7 @@ import com.ixdera.mvvm_android.ui.common.throttleToast
  */
 class DesignBoxChooseLayerBottomSheet(
     val mContext: Activity,
-    var selectWaCode: String? = null,
+    var selectLayerCode: String? = null,
     val items: List<LayerTypeItem> = emptyList(),
     val chooseAction: OnDesignBoxChooseLayerAction? = null,
 ) : PartShadowPopupView(mContext) {
@@ -47,9 +47,9 @@ class DesignBoxChooseLayerBottomSheet(
         binding.btnCancel.setOnClickListener {
             dismiss()
         }
-        // selectWaCode is matched against type. When nothing matches, the first item is
+        // selectLayerCode is matched against type. When nothing matches, the first item is
         // preselected. selectItem stays null only when items is empty.
-        selectItem = items.find { it.type == selectWaCode } ?: items.firstOrNull()
+        selectItem = items.find { it.type == selectLayerCode } ?: items.firstOrNull()
         binding.btnSubmit.setOnClickListener {
             if (selectItem == null) {
                 mContext.throttleToast("请选择瓦型")

@@ -128,7 +128,7 @@ class ChooseBoxTypeActivity : BaseVMActivity<ChooseBoxTypeViewModel>() {
 
 
         mBinding.boxTypeImageSwitch.setTwoText("3D", "2D")
-        mBinding.boxTypeImageSwitch.setSelectText(selectModelMope)
+        mBinding.boxTypeImageSwitch.setSelectText(selectModelMode)
         // The first listener (3D) shows the gif and the second (2D) the static image. Both do
         // nothing until a sub item has been chosen.
         mBinding.boxTypeImageSwitch.setTwoClickListener({
@@ -399,7 +399,7 @@ class ChooseBoxTypeActivity : BaseVMActivity<ChooseBoxTypeViewModel>() {
      * This is the switch's initial label. Property initializers run at construction, before
      * initView reads it.
      */
-    private var selectModelMope = "3D"
+    private var selectModelMode = "3D"
 
 
     companion object {

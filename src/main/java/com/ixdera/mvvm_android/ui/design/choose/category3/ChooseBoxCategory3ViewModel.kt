@@ -17,26 +17,26 @@ class ChooseBoxCategory3ViewModel : BaseViewModel<ChooseBoxCategory3Repository>(
 
     fun editReceiveAddress(parameters: HashMap<String, Any>): MutableLiveData<BaseResponse<Boolean>> {
         // A fresh LiveData per call, so each caller observes only its own response.
-        val bindMobilePhoneData = MutableLiveData<BaseResponse<Boolean>>()
+        val editResult = MutableLiveData<BaseResponse<Boolean>>()
         initiateRequest(
             {
-                bindMobilePhoneData.value = mRepository.editReceiveAddress(parameters)
+                editResult.value = mRepository.editReceiveAddress(parameters)
 
             }, loadState
         )
-        return bindMobilePhoneData
+        return editResult
     }
 
 
     fun deleteReceiveAddress(id: Long): MutableLiveData<BaseResponse<Boolean>> {
-        val bindMobilePhoneData = MutableLiveData<BaseResponse<Boolean>>()
+        val deleteResult = MutableLiveData<BaseResponse<Boolean>>()
         initiateRequest(
             {
-                bindMobilePhoneData.value = mRepository.deleteReceiveAddress(id)
+                deleteResult.value = mRepository.deleteReceiveAddress(id)
 
             }, loadState
         )
-        return bindMobilePhoneData
+        return deleteResult
     }
 
     fun getBoxTypeList(
