@@ -253,7 +253,7 @@ class DesignHistoryListActivity : BaseVMActivity<DesignHistoryListViewModel>() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-     fun onDesignBoxHistorySearchEventt(event: DesignBoxHistorySearchEvent){
+     fun onDesignBoxHistorySearchEvent(event: DesignBoxHistorySearchEvent){
 
     }
 

@@ -36,7 +36,7 @@ class DesignBoxDetailShareActivity : BaseVMActivity<DesignBoxDetailShareViewMode
     private var designBoxDetailItem: DesignBoxDetailItem? = null
 
     /**
-     * Index-aligned with list3 and units in showDesignBoxDetail. All three lists must keep five
+     * Index-aligned with sizeValues and units in showDesignBoxDetail. All three lists must keep five
      * entries in the same order, or the size rows get the wrong label or go out of bounds.
      */
     val labels = listOf("长", "宽", "高", "面积", "重量")
@@ -158,10 +158,10 @@ class DesignBoxDetailShareActivity : BaseVMActivity<DesignBoxDetailShareViewMode
                 ToastUtils.showShort("截图生成失败")
                 return@requestSave2AlbumPermission
             }
-            val isSave = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG)
+            val savedFile = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG)
 
             // A non-null result means the album write succeeded.
-            if (isSave != null) {
+            if (savedFile != null) {
                 ToastUtils.showShort("截图已保存到相册")
             } else {
                 ToastUtils.showShort("截图保存到相册失败")
@@ -186,7 +186,7 @@ class DesignBoxDetailShareActivity : BaseVMActivity<DesignBoxDetailShareViewMode
         // A null list shows no layer rows.
         val materialDesignList = item.materialDesignList ?: emptyList()
         // Order must match labels and units: length, width, height, area, weight.
-        val list3 = arrayListOf<String?>(
+        val sizeValues = arrayListOf<String?>(
             item.lengthOutCm.toString(),
             item.widthOutCm.toString(),
             item.heightOutCm.toString(),
@@ -213,14 +213,14 @@ class DesignBoxDetailShareActivity : BaseVMActivity<DesignBoxDetailShareViewMode
         }
 
 
-        list3.indices.forEach {
+        sizeValues.indices.forEach {
             //这里重复使用1种布局
             val itemBinding = ViewDesignPaperLayerItem2Binding.inflate(
                 layoutInflater,
                 mBinding.paperSizeDetailContainer,
                 false
             )
-            val s = list3[it]
+            val s = sizeValues[it]
             itemBinding.paperSizeLabel.text = labels[it]
             itemBinding.paperSizeUnit.text = units[it]
 
