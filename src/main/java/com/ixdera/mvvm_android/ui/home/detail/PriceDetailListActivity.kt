@@ -293,16 +293,16 @@ class PriceDetailListActivity : BaseVMActivity<PriceDetailListViewModel>() {
         val listResp = mViewModel.mFirstPageData.value
         if (listResp != null) {
             val tempList = listResp.data?.records ?: listOf()
-            var action = 0
+            var index = 0
             for (item in tempList) {
                 // Rows alternate colours by index: records 0 and 2 get #FFFFFF, record 1 gets
                 // #FAFAFA.
-                if (action % 2 == 1) {
+                if (index % 2 == 1) {
                     item.cellItemCellColor = "#FAFAFA"
                 } else {
                     item.cellItemCellColor = "#FFFFFF"
                 }
-                action++
+                index++
                 item.cellListShowIsLastItem = item == tempList.last()
                 mDatas.add(PriceDetailListItemEntity(item, PriceDetailListAdapter.PRICE_DETAIL_PRICE_ITEM_ITEM))
             }

@@ -357,10 +357,10 @@ class PriceDetailListAdapter(val mActivity: PriceDetailListActivity,data: List<P
                         holder.binding.chartEmpty.visible()
                         return
                     }
-                    val startCall = historyChartData.startDate ?: PingDanAppUtils.getDateDay(DateEntity.dayOnFuture(-7))
-                    val startCalendar = PingDanAppUtils.getDayCalendar(startCall)
-                    val endCall = historyChartData.endDate ?: PingDanAppUtils.getDateDay(DateEntity.dayOnFuture(0))
-                    val endCalendar = PingDanAppUtils.getDayCalendar(endCall)
+                    val startDay = historyChartData.startDate ?: PingDanAppUtils.getDateDay(DateEntity.dayOnFuture(-7))
+                    val startCalendar = PingDanAppUtils.getDayCalendar(startDay)
+                    val endDay = historyChartData.endDate ?: PingDanAppUtils.getDateDay(DateEntity.dayOnFuture(0))
+                    val endCalendar = PingDanAppUtils.getDayCalendar(endDay)
                     // A date that cannot be turned into a calendar also shows the placeholder
                     // rather than drawing a chart.
                     if (endCalendar == null || startCalendar == null) {

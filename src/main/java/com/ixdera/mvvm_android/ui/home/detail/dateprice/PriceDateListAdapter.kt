@@ -89,12 +89,12 @@ class PriceDateListAdapter(
                         // 价格/吨
                         holder.binding.price.text = data.tonPrice
                         //涨跌幅
-                        val ab = data.priceChange?.toDoubleOrNull()?:0.0
+                        val priceChangeValue = data.priceChange?.toDoubleOrNull()?:0.0
                         // The sign comes from priceChange alone, and the prefix is added here. A
                         // null or unparsable priceChange counts as 0.0 and shows grey "0" /
                         // "0.00%", whatever changePercent holds. For example, "-12.5" takes the
                         // green branch with a "-" prefix.
-                        if (ab>0){
+                        if (priceChangeValue>0){
                             // 涨
                             holder.binding.priceAbs.text="+"+ PingDanAppUtils.getPositivePrice(data.priceChange)
                             holder.binding.priceAbs.setTextColor(Color.parseColor("#D83333"))
@@ -102,7 +102,7 @@ class PriceDateListAdapter(
                             holder.binding.pricePercent.text="+"+ PingDanAppUtils.getPositivePrice(data.changePercent)+"%"
                             holder.binding.pricePercent.setTextColor(Color.parseColor("#D83333"))
 
-                        }else if (ab<0){
+                        }else if (priceChangeValue<0){
                             // 跌
                             holder.binding.priceAbs.text="-"+PingDanAppUtils.getPositivePrice(data.priceChange)
                             holder.binding.priceAbs.setTextColor(Color.parseColor("#57C248"))
