@@ -85,14 +85,14 @@ class PriceCompanyFilterBottomSheet(val mContext: Activity, var filter: PriceFil
     },mMarketFilterDatas)
     private fun setMarketFilter(mBinding: BottomSheetPriceCompanyFilterBinding, filter: PriceFilterQuery){
         mMarketFilterDatas.clear()
-        val marketItems = mutableListOf<RegionTreeItem>()
+        val companyItems = mutableListOf<RegionTreeItem>()
         // The "全部" market gathers the companies of every market listed here, so the company grid
         // shows all of them.
-        mMarketFilterDatas.add(PriceItemFilterItem(desc = "全部", regionTreeItem = RegionTreeItem(name = "全部", children = marketItems)))
+        mMarketFilterDatas.add(PriceItemFilterItem(desc = "全部", regionTreeItem = RegionTreeItem(name = "全部", children = companyItems)))
         val selectAreaItem = mAreaFilterGridAdapter.findSelectItem()
         (selectAreaItem?.regionTreeItem?.children).orEmpty().forEach {
             mMarketFilterDatas.add(PriceItemFilterItem(desc = it.name, regionTreeItem = it))
-            marketItems.addAll(it.children ?: listOf())
+            companyItems.addAll(it.children ?: listOf())
         }
         mMarketFilterGridAdapter.selectItem(filter.market)
         val layoutManager = GridLayoutManager(mContext, 4)

@@ -245,13 +245,13 @@ class HomeDesignTab2Fragment : BaseVMFragment<HomeDesignTab2Model>() {
                 // The flag is stored per user id, so each account sees the tip at most once even
                 // across restarts; the in-memory flag only skips the check for the rest of this
                 // process.
-                val s = "globalNeedTipSetPassword_${UserInfoUtil.userInfo?.id}"
-                globalNeedTipSetPassword = sharedPreferences.getBoolean(s, true)
+                val key = "globalNeedTipSetPassword_${UserInfoUtil.userInfo?.id}"
+                globalNeedTipSetPassword = sharedPreferences.getBoolean(key, true)
                 if (globalNeedTipSetPassword) {
                     // The flag is cleared in memory and on disk before the dialog opens, so a
                     // reload that lands while the dialog is up cannot show it twice.
                     globalNeedTipSetPassword = false
-                    sharedPreferences.put(s, false)
+                    sharedPreferences.put(key, false)
                     val activity = requireActivity()
                     activity.showSetLoginPwdTipDialog()
                 }
@@ -281,11 +281,11 @@ class HomeDesignTab2Fragment : BaseVMFragment<HomeDesignTab2Model>() {
                     val hasPassword = userInfo?.hasPassword ?: true
                     if (!hasPassword) {
                         val sharedPreferences = SPUtils.getInstance()
-                        val s = "globalNeedTipSetPassword_${UserInfoUtil.userInfo?.id}"
-                        globalNeedTipSetPassword = sharedPreferences.getBoolean(s, true)
+                        val key = "globalNeedTipSetPassword_${UserInfoUtil.userInfo?.id}"
+                        globalNeedTipSetPassword = sharedPreferences.getBoolean(key, true)
                         if (globalNeedTipSetPassword) {
                             globalNeedTipSetPassword = false
-                            sharedPreferences.put(s, false)
+                            sharedPreferences.put(key, false)
                             val activity = requireActivity()
                             activity.showSetLoginPwdTipDialog()
                         }

@@ -413,12 +413,12 @@ class HomeDesignTab2ListAdapter(
                                         )
 
                                         val imageResources = item?.homeResources?.app_dialog_usage?.imageResources ?: emptyList()
-                                        val sortedListFunctionImages =
+                                        val sortedListUsageImages =
                                             imageResources.sortedBy { it.sort }
                                         // Same slot rule as the function dialog, but only two
                                         // image slots exist. A third or later sorted image is
                                         // dropped.
-                                        sortedListFunctionImages.forEachIndexed { index, resource->
+                                        sortedListUsageImages.forEachIndexed { index, resource->
                                             val itemUrl = resource.imageUrl ?: resource.resourceUrl
                                             if (!itemUrl.isNullOrEmpty()) {
                                                 val itemViewImageId = when (index) {
@@ -453,7 +453,7 @@ class HomeDesignTab2ListAdapter(
 
                         // Placeholder lookup for the five service image slots. Any other id gets
                         // the white cell background.
-                        val defaltServiceImage: (Int) -> Int = { id ->
+                        val defaultServiceImage: (Int) -> Int = { id ->
                             when (id) {
                                 R.id.appDialogServiceImage1 -> R.mipmap.first_page_service_content1
                                 R.id.appDialogServiceImage2 -> R.mipmap.first_page_service_content2
@@ -512,7 +512,7 @@ class HomeDesignTab2ListAdapter(
                                                     it.findViewById<ImageView?>(id)?.let { imageView ->
                                                         Glide.with(imageView.context)
                                                             .load(itemUrl)
-                                                            .placeholder(defaltServiceImage(id))
+                                                            .placeholder(defaultServiceImage(id))
                                                             .into(imageView)
                                                     }
                                                 }
