@@ -371,8 +371,7 @@ class PriceDetailListAdapter(val mActivity: PriceDetailListActivity,data: List<P
                     // Whole days between the two dates, using integer division by 86,400,000 ms.
                     // For example, a one-week range gives 7.
                     val days = ((endCalendar.timeInMillis - startCalendar.timeInMillis)/(24*3600*1000)).toInt()
-                    val chart = holder.binding.chart
-                    chart.visible()
+                    holder.binding.chart.visible()
                     holder.binding.chartEmpty.gone()
                     val lineChart = holder.binding.chart
                     val lineData = LineData()
