@@ -68,6 +68,9 @@ class VR360ShowTest {
 
     private fun RecyclerView.row(position: Int) = findViewHolderForAdapterPosition(position)!!.itemView
 
+    private fun openCompany(id: Long) = Robolectric.buildActivity(CompanyVR360ListActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), CompanyVR360ListActivity::class.java).putExtra("companyId", id)).setup().get()
+
     @Test
     fun theVrTabListsTheExhibitorsOnShowAndOpensTheTappedOne() {
         SPUtils.getInstance().put("showAppUseProtocolDialogFlag", true)
@@ -107,9 +110,7 @@ class VR360ShowTest {
 
     @Test
     fun aReloadKeepsTheChosenImageOrFallsBackToTheFirstOnceItIsGone() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), CompanyVR360ListActivity::class.java)
-            .putExtra("companyId", 1L)
-        val activity = Robolectric.buildActivity(CompanyVR360ListActivity::class.java, intent).setup().get()
+        val activity = openCompany(1L)
         val fragments = activity.supportFragmentManager
         HelpTests.waitFor { panorama(fragments)?.endsWith("/files/vr/pano-101.png") == true }
         fun reload() {
@@ -133,9 +134,7 @@ class VR360ShowTest {
 
     @Test
     fun aCompanysVrImagesStepThroughInThePanorama() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), CompanyVR360ListActivity::class.java)
-            .putExtra("companyId", 1L)
-        val activity = Robolectric.buildActivity(CompanyVR360ListActivity::class.java, intent).setup().get()
+        val activity = openCompany(1L)
         val fragments = activity.supportFragmentManager
         val labels = activity.findViewById<RecyclerView>(R.id.bottomRecyclerView)
         HelpTests.waitFor { panorama(fragments)?.endsWith("/files/vr/pano-101.png") == true }
