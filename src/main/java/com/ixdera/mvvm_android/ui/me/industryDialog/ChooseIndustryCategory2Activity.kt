@@ -28,7 +28,6 @@ import com.ixdera.mvvm_android.base.view.BaseVMActivity
 import com.ixdera.mvvm_android.base.viewstate.State
 import com.ixdera.mvvm_android.bean.AddressInfoChangeEvent
 import com.ixdera.mvvm_android.bean.AddressListItemResponse
-import com.ixdera.mvvm_android.bean.BoxTypeSubItem2
 import com.ixdera.mvvm_android.bean.ChooseIndustryCategoryItemEvent
 import com.ixdera.mvvm_android.bean.IndustryCategory
 import com.ixdera.mvvm_android.common.utils.StatusBarUtil
@@ -56,7 +55,7 @@ class ChooseIndustryCategory2Activity : BaseVMActivity<ChooseIndustryCategory2Vi
     private val mmkv: MMKV = MMKV.defaultMMKV()
     private val chooseBoxCategoryHistoryKey = "chooseBoxCategoryHistoryKey"
 
-    private var historyList = loadIndustryHistory()
+    private var historyList = loadHistory()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         ImmersionBar.with(this).transparentBar().statusBarDarkFont(true).fullScreen(true).init()
@@ -372,30 +371,17 @@ class ChooseIndustryCategory2Activity : BaseVMActivity<ChooseIndustryCategory2Vi
      * A missing key reads as "[]" and gives an empty list; a parse failure also returns an empty
      * list.
      */
-    private fun loadHistory(): List<BoxTypeSubItem2> {
+    private fun loadHistory(): MutableList<IndustryCategory> {
         try {
-            val list: List<BoxTypeSubItem2>? = GsonUtils.fromJson(
+            val list: List<IndustryCategory>? = GsonUtils.fromJson(
                 mmkv.getString(chooseBoxCategoryHistoryKey, "[]"),
-                object : TypeToken<List<BoxTypeSubItem2>>() {}.type
+                object : TypeToken<List<IndustryCategory>>() {}.type
             )
             return list!!.map { it }.toMutableList()
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
         return ArrayList()
-    }
-
-    private fun loadIndustryHistory(): MutableList<IndustryCategory> {
-        try {
-            val list: List<IndustryCategory>? = GsonUtils.fromJson(
-                mmkv.getString(chooseBoxCategoryHistoryKey, "[]"),
-                object : TypeToken<List<IndustryCategory>>() {}.type
-            )
-            if (list != null) return list.toMutableList()
-        } catch (e: java.lang.Exception) {
-            e.printStackTrace()
-        }
-        return mutableListOf()
     }
 
 
