@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.dorlavan.oneyuan.app.R
 import com.ixdera.mvvm_android.TestBackend
+import com.ixdera.mvvm_android.ui.design.choose.category.ChooseBoxCategoryGrid2Adapter
+import com.ixdera.mvvm_android.ui.design.choose.category3.ChooseBoxCategory3DialogFragment
 import com.ixdera.mvvm_android.ui.design.detail.DesignBoxDetailActivity
 import com.ixdera.mvvm_android.ui.design.share.DesignBoxDetailShareActivity
 import com.ixdera.mvvm_android.ui.main.MainActivity
@@ -91,10 +93,16 @@ class DesignBoxTest {
     }
 
     @Test
-    fun aBoxTypeTappedInTheRowIsTheDesignsBoxType() {
+    fun aBoxTypeTappedInTheRowIsTheDesignsBoxTypeAndTheDialogsChoice() {
         signIn("13800000001", designVip = true)
         val screen = openDesignScreen()
         clickItem(screen.findViewById(R.id.boxTypeNameGridView), 1)
+        screen.findViewById<View>(R.id.chooseBoxTypeRight).performClick()
+        val dialog = { screen.supportFragmentManager.findFragmentByTag("ChooseBoxCategory3Dialog") as ChooseBoxCategory3DialogFragment? }
+        val grid = { dialog()?.dialog?.findViewById<RecyclerView>(R.id.rightGridRecyclerView2)?.adapter as ChooseBoxCategoryGrid2Adapter? }
+        waitUntil("the box type dialog") { (grid()?.itemCount ?: 0) > 0 }
+        assertEquals("扣底礼盒", grid()!!.run { getItem(selectPosition)?.name })
+        dialog()!!.dismiss()
         screen.enter("30", "20", "15", "2")
         screen.openedDetail()
         assertEquals("扣底礼盒", Backend.store.designs.single().detail.boxName)

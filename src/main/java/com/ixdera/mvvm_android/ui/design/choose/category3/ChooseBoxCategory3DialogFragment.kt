@@ -212,8 +212,9 @@ class ChooseBoxCategory3DialogFragment : BottomSheetDialogFragment() {
                         // it is refilled in place rather than replaced.
                         mCategoryRightDatas.addAll(boxTypes)
                         
-                        // 设置默认选中第一个
-                        mRightGridLabelListAdapter.selectPosition = 0
+                        // 默认选中传入的defaultCategoryId对应的盒型，找不到时选中第一个
+                        mRightGridLabelListAdapter.selectPosition =
+                            boxTypes.indexOfFirst { it.id == defaultCategoryId }.coerceAtLeast(0)
                         mRightGridLabelListAdapter.notifyDataSetChanged()
 
                         LogUtils.d("ChooseBoxCategory3", "加载数据成功: ${boxTypes.size}条")
