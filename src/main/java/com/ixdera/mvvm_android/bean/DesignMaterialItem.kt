@@ -1,5 +1,7 @@
 package com.ixdera.mvvm_android.bean
 
+import java.io.Serializable
+
 /**
  * Every field defaults to null, so an empty instance can be built without arguments.
  */
@@ -9,4 +11,4 @@ data class DesignMaterialItem(
   var paperTypeName: String? = null,
   var gramWeight: String? = null,
   var price: String? = null
-)
+) : Serializable
