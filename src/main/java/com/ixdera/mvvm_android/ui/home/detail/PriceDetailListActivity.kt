@@ -203,13 +203,13 @@ class PriceDetailListActivity : BaseVMActivity<PriceDetailListViewModel>() {
                 priceDateItemFilterQuery.endTime
             )
         ) {
-            filterQuery.put("startTime", priceDateItemFilterQuery.startTime?:"")
-            filterQuery.put("endTime", priceDateItemFilterQuery.endTime?:"")
+            filterQuery.put("startDate", priceDateItemFilterQuery.startTime?:"")
+            filterQuery.put("endDate", priceDateItemFilterQuery.endTime?:"")
         } else {
-            filterQuery.remove("startTime")
-            filterQuery.remove("endTime")
+            filterQuery.remove("startDate")
+            filterQuery.remove("endDate")
         }
-        mViewModel.getPageData( paperPriceId)
+        mViewModel.getPageData( paperPriceId, filterQuery)
     }
 
     private fun followPaperPrice() {

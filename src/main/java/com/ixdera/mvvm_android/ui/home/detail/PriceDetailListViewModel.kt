@@ -112,7 +112,7 @@ class PriceDetailListViewModel : BaseViewModel<PriceDetailListRepository>() {
      * Holds the combined result of getPageData, not the detail itself.
      */
     val mPageData = MutableLiveData<BaseResponse<Boolean>>()
-    fun getPageData(priceId: Long): MutableLiveData<BaseResponse<Boolean>> {
+    fun getPageData(priceId: Long, query: HashMap<String, Any>): MutableLiveData<BaseResponse<Boolean>> {
         // Runs the three requests below together under the page's loadState. The finish block then
         // passes each stored result to mergeError and calls showLoadingState once, so the page
         // gets one combined outcome instead of three.
@@ -127,7 +127,7 @@ class PriceDetailListViewModel : BaseViewModel<PriceDetailListRepository>() {
                 // mFirstPageData also receive this first page.
                 mFirstPageData.value = mRepository.getPriceDateList(
                     1,
-                    HashMap<String, Any>().apply {
+                    HashMap<String, Any>(query).apply {
                         this["paperPriceId"] = priceId
                     }
                 )
