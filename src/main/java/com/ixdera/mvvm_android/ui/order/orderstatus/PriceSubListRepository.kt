@@ -34,7 +34,7 @@ class PriceSubListRepository(private val loadState: MutableLiveData<State>) : Ba
     }
 
     suspend fun confirmOrderReceiveDone(orderId: Long): BaseResponse<Boolean> {
-        return apiService.addReceiveAddress(hashMapOf("id" to orderId)).requireLogin()
+        return apiService.confirmOrderReceiveDone(hashMapOf("id" to orderId)).requireLogin()
     }
 
     suspend fun getMaterialBasicInfo(): BaseResponse<MaterialBasicInfo> {

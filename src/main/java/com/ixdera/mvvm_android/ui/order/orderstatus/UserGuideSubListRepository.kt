@@ -29,7 +29,7 @@ class UserGuideSubListRepository(private val loadState: MutableLiveData<State>) 
 
     suspend fun confirmOrderReceiveDone(orderId:Long): BaseResponse<Boolean> {
         val queryMap = hashMapOf<String, Any>("id" to orderId)
-        return requireLogin(apiService.addReceiveAddress(queryMap))
+        return requireLogin(apiService.confirmOrderReceiveDone(queryMap))
     }
 
     suspend fun getMaterialBasicInfo(): BaseResponse<MaterialBasicInfo> {
