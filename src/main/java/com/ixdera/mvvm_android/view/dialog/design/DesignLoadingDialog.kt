@@ -26,6 +26,7 @@ class DesignLoadingDialog(
     init {
         mBinding = LayoutLoadingViewDesignBinding.inflate(LayoutInflater.from(context))
         setContentView(mBinding.root)
+        setCancelable(!canNotCancel)
         mBinding.ivImage.setUrlGifNoPlaceHolder("file:///android_asset/res/design_box_loading.gif")
     }
 
