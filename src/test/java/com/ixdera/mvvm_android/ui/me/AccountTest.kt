@@ -77,7 +77,8 @@ class AccountTest {
         }
     }
 
-    /** Idles until the screen shows [toast] (a refused action leaves the store as it was). */
+    /** Idles until the screen shows [toast]: a refused action leaves the store as it was, and a reply still on its way
+     *  when a test ends would reach the next one. */
     private fun untilToast(toast: String) = until { ShadowToast.getTextOfLatestToast() == toast }
 
     private fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =
@@ -103,7 +104,7 @@ class AccountTest {
         val activity = launch(LoginActivity::class.java)
         activity.type(R.id.loginPhoneNum, "13800000001")
         activity.click(R.id.sms_get_verify_code)
-        until { store.smsCodes["13800000001"] != null }
+        untilToast("验证码已发送")
         activity.type(R.id.login_sms_verify_code, store.smsCodes["13800000001"]!!)
         activity.findViewById<CheckBox>(R.id.cb_protocol).isChecked = true
         activity.click(R.id.btnLogin)
@@ -136,7 +137,7 @@ class AccountTest {
         val activity = launch(LoginActivity::class.java)
         activity.type(R.id.loginPhoneNum, "13800000001")
         activity.click(R.id.sms_get_verify_code)
-        until { store.smsCodes["13800000001"] != null }
+        untilToast("验证码已发送")
         activity.type(R.id.login_sms_verify_code, "1234567")
         activity.findViewById<CheckBox>(R.id.cb_protocol).isChecked = true
         activity.click(R.id.btnLogin)
@@ -151,7 +152,7 @@ class AccountTest {
         val activity = launch(BindPhoneActivity::class.java, Intent().putExtra("authCode", "wx-code"))
         activity.type(R.id.new_phone, "13900000002")
         activity.click(R.id.sms_get_verify_code)
-        until { store.smsCodes["13900000002"] != null }
+        untilToast("验证码已发送")
         activity.type(R.id.sms_code, store.smsCodes["13900000002"]!!)
         activity.click(R.id.btnSubmit)
         until { LoginUtils.hasLogin() }
@@ -341,7 +342,7 @@ class AccountTest {
         untilToast("该手机号已注册")
         activity.type(R.id.new_phone, "13900000006")
         activity.click(R.id.sms_get_verify_code)
-        until { store.smsCodes["13900000006"] != null }
+        untilToast("验证码已发送")
         activity.type(R.id.sms_code, store.smsCodes["13900000006"]!!)
         activity.click(R.id.btnSubmit)
         until { activity.isFinishing }
